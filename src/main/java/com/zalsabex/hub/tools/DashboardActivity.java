@@ -676,7 +676,7 @@ public class DashboardActivity extends AppCompatActivity {
 		// The second argument is the style: 1 is bold and 0 is normal.
 		t1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 1);
 		t2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 0);
-		b2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 0);
+		b1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 0);
 		b2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 0);
 		
 		// The anonymous subclass only lets radius and colour be set in one expression. It returns
@@ -815,7 +815,7 @@ public class DashboardActivity extends AppCompatActivity {
 		});
 		PushDownAnim.setPushDownAnimTo(textview85).setScale(1,5).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				startActivity(new Intent(DashboardActivity.this, CustomizeActivity.class));
+				startActivity(new Intent(DashboardActivity.this, CustomizerActivity.class));
 				Animatoo.animateZoom(DashboardActivity.this);
 			}
 		});
