@@ -13,24 +13,17 @@ public final class Prefs {
 	private Prefs() {
 	}
 
-	private static SharedPreferences get() {
-		if (prefs == null) {
-			throw new IllegalStateException("Prefs not built: call new Prefs.Builder()...build() first");
-		}
-		return prefs;
-	}
-
 	public static String getString(String key, String defValue) {
-		return get().getString(key, defValue);
+		return prefs.getString(key, defValue);
 	}
 
 	public static void putString(String key, String value) {
-		get().edit().putString(key, value).commit();
+		prefs.edit().putString(key, value).commit();
 	}
 
 	public static final class Builder {
 		private Context context;
-		private int mode = Context.MODE_PRIVATE;
+		private int mode;
 		private String prefsName;
 		private boolean useDefault;
 
@@ -55,10 +48,7 @@ public final class Prefs {
 		}
 
 		public void build() {
-			if (context == null) {
-				throw new IllegalStateException("Context not set");
-			}
-			if (useDefault || prefsName == null || prefsName.isEmpty()) {
+			if (useDefault) {
 				prefs = PreferenceManager.getDefaultSharedPreferences(context);
 			} else {
 				prefs = context.getSharedPreferences(prefsName, mode);

@@ -120,6 +120,30 @@ public class DashboardTest {
 	}
 
 	@Test
+	public void profileKeepsSavedNameAndTakesOnlyPngOrJpg() throws Exception {
+		AppCompatActivity dashboard = launch();
+		View dialog = ((DialogFragment) dashboard.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+		File jpeg = new File(context.getFilesDir(), "me.jpeg");
+		Files.write(jpeg.toPath(), new byte[]{1});
+		dialog.findViewById(R.id.edithold).performClick();
+		Intent pick = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+		shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
+		((EditText) dialog.findViewById(R.id.edittext1)).setText("Zal");
+		dialog.findViewById(R.id.linear4).performClick();
+		assertEquals("Error", ShadowToast.getTextOfLatestToast());
+		assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(dashboard).getNextStartedActivity().getAction());
+		assertEquals(null, shadowOf(dashboard).getNextStartedActivity());
+
+		saveName("Zal");
+		dashboard.findViewById(R.id.imageview27).performClick();
+		shadowOf(dashboard.getMainLooper()).idle();
+		DialogFragment again = (DialogFragment) dashboard.getSupportFragmentManager().getFragments().get(1);
+		again.getDialog().findViewById(R.id.linear4).performClick();
+		assertEquals(DashboardActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("Zal", PreferenceManager.getDefaultSharedPreferences(context).getString("name", ""));
+	}
+
+	@Test
 	public void tilesCardsAndLinksOpenWhatTheyName() throws Exception {
 		saveName("Zal");
 		AppCompatActivity dashboard = launch();
