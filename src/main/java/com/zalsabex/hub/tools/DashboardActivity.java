@@ -645,6 +645,12 @@ public class DashboardActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onBackPressed() {
 		// super.onBackPressed() is not called, so Back never closes this screen by itself. It only
 		// opens the sheet, and leaving happens through the Exit button.

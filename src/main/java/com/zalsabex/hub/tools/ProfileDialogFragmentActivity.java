@@ -122,7 +122,7 @@ public class ProfileDialogFragmentActivity extends DialogFragment {
 						it.setClass(getContext().getApplicationContext(), DashboardActivity.class);
 						// setFlags replaces any flags the reused field `it` still carries from an
 						// earlier click.
-						it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+						it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 						startActivity(it);
 						dismiss();
 					}
@@ -132,7 +132,7 @@ public class ProfileDialogFragmentActivity extends DialogFragment {
 						if ((Prefs.getString("pic", "").endsWith(".jpg") || Prefs.getString("pic", "").endsWith(".png")) && edittext1.getText().toString().length() > 0) {
 							Prefs.putString("name", edittext1.getText().toString());
 							it.setClass(getContext().getApplicationContext(), DashboardActivity.class);
-							it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+							it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 							startActivity(it);
 							dismiss();
 						}
@@ -213,13 +213,13 @@ public class ProfileDialogFragmentActivity extends DialogFragment {
 							_filePath.add(FileUtil.convertUriToFilePath(getContext().getApplicationContext(), _item.getUri()));
 						}
 					}
-					else {
+					else if (_data.getData() != null) {
 						_filePath.add(FileUtil.convertUriToFilePath(getContext().getApplicationContext(), _data.getData()));
 					}
 				}
-				// Only the first picked path is considered. If it does not end in ".png" or
-				// ".jpg", pic, Prefs and the preview all stay unchanged.
-				if (_filePath.get((int)(0)).endsWith(".png") || _filePath.get((int)(0)).endsWith(".jpg")) {
+				// Only the first picked path is considered. If there is none, or it does not end in
+				// ".png" or ".jpg", pic, Prefs and the preview all stay unchanged.
+				if (!_filePath.isEmpty() && (_filePath.get((int)(0)).endsWith(".png") || _filePath.get((int)(0)).endsWith(".jpg"))) {
 					pic = _filePath.get((int)(0));
 					// This "pic" value is the one linear4's first-time branch checks before
 					// allowing Continue.

@@ -338,7 +338,7 @@ try {
             newDocFile = targetDocument.createFile("*/*", Uri.parse(zipEntry.toString()).getLastPathSegment());
             }
             try {
-            OutputStream fileOutputStream = getContentResolver().openOutputStream(newDocFile.getUri());
+            OutputStream fileOutputStream = getContentResolver().openOutputStream(newDocFile.getUri(), "wt");
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
             long zipEntrySize = zipEntry.getSize();
             byte[] buffer = new byte[4096];
@@ -452,6 +452,10 @@ try {
 			public void onClick(View v){
 				if(android.os.Build.VERSION.SDK_INT>=30){
 					targetName = "_extractor_";
+				if (prefs.getString("D_URI", "").equals("")) {
+					SketchwareUtil.showMessage(getApplicationContext(), "Not Granted");
+					return;
+				}
 				extractorUri = Uri.parse(prefs.getString("D_URI", "").concat((targetName).toLowerCase()));
 				extractorDoc = DocumentFile.fromTreeUri(SecondActivity.this, extractorUri);
 				 if(extractorDoc.exists()){

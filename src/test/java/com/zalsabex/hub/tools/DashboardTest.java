@@ -27,12 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -127,6 +131,7 @@ public class DashboardTest {
 		Files.write(jpeg.toPath(), new byte[]{1});
 		dialog.findViewById(R.id.edithold).performClick();
 		Intent pick = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+		shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK, null);
 		shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
 		((EditText) dialog.findViewById(R.id.edittext1)).setText("Zal");
 		dialog.findViewById(R.id.linear4).performClick();
@@ -175,6 +180,25 @@ public class DashboardTest {
 			Activity opened = Robolectric.buildActivity(screen).setup().get();
 			opened.findViewById(R.id.imageview3).performClick();
 			assertTrue(opened.isFinishing());
+		}
+	}
+
+	@Test
+	public void leavingTheDashboardStopsItsSlideTimer() throws Exception {
+		saveName("Zal");
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+		List<Thread> timers = new ArrayList<>();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (!before.contains(thread) && thread.getName().startsWith("Timer")) {
+				timers.add(thread);
+			}
+		}
+		assertFalse(timers.isEmpty());
+		dashboard.pause().stop().destroy();
+		for (Thread timer : timers) {
+			timer.join(5000);
+			assertFalse(timer.isAlive());
 		}
 	}
 

@@ -31,6 +31,8 @@ public class ScreensTest {
 	@Test
 	public void secondRemovesExtractorOnceAndCloses() throws Exception {
 		Activity second = Robolectric.buildActivity(SecondActivity.class).setup().get();
+		second.findViewById(R.id.linear4).performClick();
+		assertTrue(TestHost.toastIs("Not Granted"));
 		InstallTest.grant(second);
 		File extractor = new File(TestHost.assets(), "_extractor_");
 		new File(extractor, "cache").mkdirs();
