@@ -1168,10 +1168,10 @@ public class MarksmanActivity extends AppCompatActivity {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Android11");
 					new CyberTask11().execute("https://github.com/skin-repo-a/lesley/raw/main/lesley_collector.zip");
-					sp.edit().putString("zip", "Lesley - Legend").commit();
+					sp.edit().putString("zip", "Lesley - Collector").commit();
 				}
 				else {
-				new HUDTask().execute("https://github.com/skin-repo-a/lesley/raw/main/lesley_collector.zip"); sp.edit().putString("zip", "Lesley - Legend").commit(); SketchwareUtil.showMessage(getApplicationContext(), "Not Android11");
+				new HUDTask().execute("https://github.com/skin-repo-a/lesley/raw/main/lesley_collector.zip"); sp.edit().putString("zip", "Lesley - Collector").commit(); SketchwareUtil.showMessage(getApplicationContext(), "Not Android11");
 				}
 			}
 		});
@@ -1727,6 +1727,12 @@ public class MarksmanActivity extends AppCompatActivity {
 	}
 			
 			@Override
+			protected void onDestroy() {
+				super.onDestroy();
+				_timer.cancel();
+			}
+			
+			@Override
 			protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 				// Calling the superclass's method
 				super.onActivityResult(requestCode, resultCode, data);
@@ -2179,6 +2185,7 @@ public class MarksmanActivity extends AppCompatActivity {
 							}
 							IS.close();
 							}catch (IOException e) {
+								result = 1;
 								String message = e.toString();
 								runOnUiThread(new Runnable() {
 									@Override
@@ -2205,7 +2212,7 @@ public class MarksmanActivity extends AppCompatActivity {
 								
 								
 								try {
-									OutputStream outputFileStream = MarksmanActivity.this.getContentResolver().openOutputStream(outputFile.getUri());
+									OutputStream outputFileStream = MarksmanActivity.this.getContentResolver().openOutputStream(outputFile.getUri(), "wt");
 									BufferedOutputStream bufferedOutput = new BufferedOutputStream(outputFileStream);
 									
 									long fileEntry = ZE.getSize();
@@ -2220,6 +2227,7 @@ public class MarksmanActivity extends AppCompatActivity {
 									outputFileStream.close();
 									bufferedOutput.close();
 									} catch (Exception e) {
+										result = 1;
 										String message = e.toString();
 										runOnUiThread(new Runnable() {
 											@Override
@@ -2248,6 +2256,10 @@ public class MarksmanActivity extends AppCompatActivity {
 							try{
 								
 								DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), urit);
+								if (result != 0) {
+									TastyToast.makeText(MarksmanActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
+									return;
+								}
 								TastyToast.makeText(MarksmanActivity.this, "Success!", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 								// show unity interstitial ad
 								if (UnityAds.isReady("Interstitial_Android")){
@@ -2361,6 +2373,12 @@ public class MarksmanActivity extends AppCompatActivity {
 										
 										protected void onPostExecute(String result) 
 										{
+											hud.dismiss();
+											if (!result.equals("")) {
+												DocumentFile.fromSingleUri(MarksmanActivity.this, Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()))).delete();
+												TastyToast.makeText(MarksmanActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
+												return;
+											}
 											file = filename;
 											suri = Uri.parse(sp.getString("D_URI", ""));
 											urit = Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()));
@@ -2448,7 +2466,7 @@ public class MarksmanActivity extends AppCompatActivity {
 				
 				
 				try {
-					OutputStream outputFileStream = getContentResolver().openOutputStream(outputFile.getUri());
+					OutputStream outputFileStream = getContentResolver().openOutputStream(outputFile.getUri(), "wt");
 					BufferedOutputStream bufferedOutput = new BufferedOutputStream(outputFileStream);
 					
 					long fileEntry = ze.getSize();
@@ -2746,6 +2764,11 @@ public class MarksmanActivity extends AppCompatActivity {
 									
 									protected void onPostExecute(String result) 
 									{
+										hd.dismiss();
+										if (!result.equals("")) {
+											TastyToast.makeText(MarksmanActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
+											return;
+										}
 										if (CyberUnzip(Npath1, Npath)) {
 											TastyToast.makeText(MarksmanActivity.this, "Success!", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 											FileUtil.deleteFile(Npath);

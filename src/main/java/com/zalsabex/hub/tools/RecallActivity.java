@@ -553,6 +553,12 @@ public class RecallActivity extends AppCompatActivity {
 		UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", false, false);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	/**
 	 * Handles results for every request code, including the all-files-access settings screen
 	 * opened with request code 1.
@@ -680,7 +686,7 @@ public class RecallActivity extends AppCompatActivity {
 			f = f.exists() ? f : dir.createFile("*/*", Uri.parse(ze.toString()).getLastPathSegment());
 			OutputStream o = null;
 			try {
-				o = getContentResolver().openOutputStream(f.getUri());
+				o = getContentResolver().openOutputStream(f.getUri(), "wt");
 				BufferedOutputStream bo = new BufferedOutputStream(o);
 				long currentCompressedSize = ze.getSize();
 				int len = 0;
@@ -1308,6 +1314,7 @@ public class RecallActivity extends AppCompatActivity {
 				i.close();
 			}
 			catch (IOException e1) {
+				result = 1;
 				final String msg = e1.toString();
 				runOnUiThread(new Runnable() {
 					@Override
@@ -1316,12 +1323,12 @@ public class RecallActivity extends AppCompatActivity {
 					}
 				});
 			}
-			// The returned value is always 0; failures are reported only through the toasts.
+			// The returned value is 1 when reading the zip or writing an entry failed, else 0.
 			return result;
 		}
 		/**
-		 * Same logic as the activity's unzipFile, except that errors are posted to the UI thread,
-		 * because this runs inside doInBackground.
+		 * Same logic as the activity's unzipFile, except that errors set result to 1 and are posted
+		 * to the UI thread, because this runs inside doInBackground.
 		 */
 		private void unzipFile(final ZipEntry ze, ZipInputStream zipIn, DocumentFile dir)
 		throws IOException {
@@ -1330,7 +1337,7 @@ public class RecallActivity extends AppCompatActivity {
 				f = f.exists() ? f : dir.createFile("*/*", Uri.parse(ze.toString()).getLastPathSegment());
 				OutputStream o = null;
 				try {
-					o = getContentResolver().openOutputStream(f.getUri());
+					o = getContentResolver().openOutputStream(f.getUri(), "wt");
 					BufferedOutputStream bo = new BufferedOutputStream(o);
 					long currentCompressedSize = ze.getSize();
 					int len = 0;
@@ -1342,6 +1349,7 @@ public class RecallActivity extends AppCompatActivity {
 					bo.close();
 				}
 				catch (Exception e) {
+					result = 1;
 					final String msg = e.toString();
 					runOnUiThread(new Runnable() {
 						@Override
@@ -1364,12 +1372,16 @@ public class RecallActivity extends AppCompatActivity {
 			rotation.cancel();
 			dialog.dismiss();
 			// Rebuilds the downloaded zip's document URI the same way CyberTask11 created it:
-			// D_URI plus the lower-cased file name. The zip is then deleted. The success or error
-			// toast reflects whether that deletion worked.
+			// D_URI plus the lower-cased file name. The zip is then deleted. The error toast shows
+			// when that deletion or the extraction failed, else the success toast.
 			urit = Uri.parse(sp.getString("D_URI", "").concat(file.toLowerCase()));
 			filepath = DocumentFile.fromTreeUri(RecallActivity.this, urit);
 			try {
 				DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), urit);
+				if (progressMaxCount != 0) {
+					TastyToast.makeText(RecallActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
+					return;
+				}
 				TastyToast.makeText(RecallActivity.this, "Success!", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 				if (UnityAds.isReady("Interstitial_Android")) {
 					UnityAds.show(RecallActivity.this, "Interstitial_Android");
@@ -1461,8 +1473,7 @@ public class RecallActivity extends AppCompatActivity {
 				input.close();
 			}
 			catch (MalformedURLException malEx) {
-				// onPostExecute does not read result, so Decompress is started whatever this
-				// holds.
+				// onPostExecute starts Decompress only when result is "".
 				result = malEx.getMessage();
 			}
 			catch (IOException ioEx) {
@@ -1482,6 +1493,12 @@ public class RecallActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
+			hud.dismiss();
+			if (!result.equals("")) {
+				DocumentFile.fromSingleUri(RecallActivity.this, Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()))).delete();
+				TastyToast.makeText(RecallActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
+				return;
+			}
 			// file must hold the download's name before Decompress starts, because
 			// Decompress.onPostExecute reads it to find and delete the zip.
 			file = filename;
@@ -1586,6 +1603,11 @@ public class RecallActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
+			hd.dismiss();
+			if (!result.equals("")) {
+				TastyToast.makeText(RecallActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
+				return;
+			}
 			// Extraction runs on the UI thread. The downloaded zip is removed only when CyberUnzip
 			// returns true, so after a failure it stays in the assets folder.
 			if (CyberUnzip(Npath1, Npath)) {
