@@ -1,6 +1,5 @@
 // Stand-in for KProgressHUD (package com.kaopiz.kprogresshud), which the registry here does not serve:
 // only the members this app calls. A dialog with a label, a detail line and a determinate horizontal bar.
-// The app's download tasks rarely dismiss it, so it closes itself once progress reaches the max progress.
 package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
@@ -98,12 +97,8 @@ public class KProgressHUD {
 		return this;
 	}
 
-	/** Shows the progress; on reaching the max progress the HUD closes itself. */
 	public KProgressHUD setProgress(int progress) {
 		bar.setProgress(progress);
-		if (progress >= bar.getMax()) {
-			dismiss();
-		}
 		return this;
 	}
 

@@ -2374,7 +2374,7 @@ public class MarksmanActivity extends AppCompatActivity {
 										protected void onPostExecute(String result) 
 										{
 											hud.dismiss();
-											if (!result.equals("")) {
+											if (!"".equals(result)) {
 												DocumentFile.fromSingleUri(MarksmanActivity.this, Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()))).delete();
 												TastyToast.makeText(MarksmanActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 												return;
@@ -2765,7 +2765,7 @@ public class MarksmanActivity extends AppCompatActivity {
 									protected void onPostExecute(String result) 
 									{
 										hd.dismiss();
-										if (!result.equals("")) {
+										if (!"".equals(result)) {
 											TastyToast.makeText(MarksmanActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 											return;
 										}

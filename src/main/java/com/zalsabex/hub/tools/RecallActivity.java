@@ -1494,7 +1494,7 @@ public class RecallActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String result) {
 			hud.dismiss();
-			if (!result.equals("")) {
+			if (!"".equals(result)) {
 				DocumentFile.fromSingleUri(RecallActivity.this, Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()))).delete();
 				TastyToast.makeText(RecallActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				return;
@@ -1604,7 +1604,7 @@ public class RecallActivity extends AppCompatActivity {
 		@Override
 		protected void onPostExecute(String result) {
 			hd.dismiss();
-			if (!result.equals("")) {
+			if (!"".equals(result)) {
 				TastyToast.makeText(RecallActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				return;
 			}

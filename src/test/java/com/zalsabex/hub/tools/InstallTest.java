@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -73,31 +74,48 @@ public class InstallTest {
 		assertTrue(TestHost.toastIs("Not Granted"));
 	}
 
+	/** A tile of each screen: its class, its thumbnail, the zip it downloads and the name its extraction dialog shows. */
+	private static final Object[][] SCREENS = {
+			{FighterActivity.class, R.id.fanny_special, "https://github.com/example-dev/fanny_new/raw/main/fanny_special.zip", "Fanny - Special"},
+			{MarksmanActivity.class, R.id.bruno_elite, "https://github.com/skin-repo-a/bruno_/raw/main/bruno_elite.zip", "Bruno - Elite"},
+			{SupportActivity.class, R.id.akai_epic, "https://github.com/sample-owner/akai/raw/main/akai_epic.zip", "Epic"},
+			{CustomizerActivity.class, R.id.fanny_sanrio, "https://skins-one.example/customize_skin/raw/main/fanny_sanrio.zip", "Sanrio"},
+			{EmoteActivity.class, R.id.aura, "https://emotes-a.example/emotes/raw/main/aura.zip", "Aura"},
+			{RecallActivity.class, R.id.wonder_park, "https://downloads-a.example/recall/raw/main/sanrio_recall.zip", "Wonder Park"},
+			{UpgradeActivity.class, R.id.gus_basic_collector, "https://skins.example/gusion_basic/raw/main/gusion_basic_collector.zip", "Collector"}};
+
+	private static Activity open(Object[] screen) {
+		return Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
+	}
+
+	private static String zipName(Object[] screen) {
+		return ((String) screen[2]).substring(((String) screen[2]).lastIndexOf('/') + 1);
+	}
+
+	/** Taps the screen's tile and waits for the toast that ends the install. */
+	private static void install(Activity activity, Object[] screen, String toast) throws Exception {
+		ShadowToast.reset();
+		activity.findViewById((Integer) screen[1]).performClick();
+		TestHost.waitFor(screen[0] + " install", () -> TestHost.toastIs(toast));
+	}
+
 	@Test
 	public void installOnAndroid11UnpacksEachScreensZipIntoAssets() throws Exception {
-		Object[][] screens = {
-				{FighterActivity.class, R.id.fanny_special, "https://github.com/example-dev/fanny_new/raw/main/fanny_special.zip", "Fanny - Special"},
-				{MarksmanActivity.class, R.id.bruno_elite, "https://github.com/skin-repo-a/bruno_/raw/main/bruno_elite.zip", "Bruno - Elite"},
-				{SupportActivity.class, R.id.akai_epic, "https://github.com/sample-owner/akai/raw/main/akai_epic.zip", "Epic"},
-				{CustomizerActivity.class, R.id.fanny_sanrio, "https://skins-one.example/customize_skin/raw/main/fanny_sanrio.zip", "Sanrio"},
-				{EmoteActivity.class, R.id.aura, "https://emotes-a.example/emotes/raw/main/aura.zip", "Aura"},
-				{RecallActivity.class, R.id.wonder_park, "https://downloads-a.example/recall/raw/main/sanrio_recall.zip", "Wonder Park"},
-				{UpgradeActivity.class, R.id.gus_basic_collector, "https://skins.example/gusion_basic/raw/main/gusion_basic_collector.zip", "Collector"}};
-		for (Object[] screen : screens) {
+		for (Object[] screen : SCREENS) {
 			String name = ((Class<?>) screen[0]).getSimpleName();
-			Activity activity = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
-			if (screen == screens[0]) {
+			Activity activity = open(screen);
+			if (screen == SCREENS[0]) {
 				grant(activity);
 			}
-			String zipName = ((String) screen[2]).substring(((String) screen[2]).lastIndexOf('/') + 1);
 			TestHost.serve((String) screen[2], TestHost.zip("Art/", "", "Art/" + name + "/skin.txt", name, name + ".txt", "top"));
+			Files.write(new File(TestHost.assets(), name + ".txt").toPath(), "an older, longer file".getBytes(StandardCharsets.UTF_8));
 
-			activity.findViewById((Integer) screen[1]).performClick();
-			TestHost.waitFor(name + " install", () -> TestHost.toastIs("Success!"));
+			install(activity, screen, "Success!");
 
 			assertEquals(name, read(new File(TestHost.assets(), "Art/" + name + "/skin.txt")));
-			assertEquals("top", read(new File(TestHost.assets(), name + ".txt")));
-			assertFalse(name, new File(TestHost.assets(), zipName).exists());
+			assertEquals(name, "top", read(new File(TestHost.assets(), name + ".txt")));
+			assertFalse(name, new File(TestHost.assets(), zipName(screen)).exists());
+			assertTrue(name, TestHost.noDialogShowing());
 			TextView label = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.zipName);
 			assertEquals(name, screen[3], label.getText().toString());
 			ShadowAlertDialog.reset();
@@ -105,27 +123,62 @@ public class InstallTest {
 	}
 
 	@Test
-	public void installBelowAndroid11UnpacksIntoStorageOrReportsBrokenZip() throws Exception {
+	public void failedInstallOnAndroid11SaysErrorAndLeavesNoZip() throws Exception {
+		for (Object[] screen : SCREENS) {
+			install(open(screen), screen, "Error");
+		}
+		ShadowDialog.reset();
+		byte[] whole = TestHost.zip("noise.txt", noise());
+		for (Object[] screen : SCREENS) {
+			Activity activity = open(screen);
+			if (screen == SCREENS[0]) {
+				grant(activity);
+			}
+			TestHost.serve((String) screen[2], null);
+			install(activity, screen, "Error");
+			assertFalse(new File(TestHost.assets(), zipName(screen)).exists());
+			assertTrue(TestHost.noDialogShowing());
+
+			TestHost.serve((String) screen[2], Arrays.copyOf(whole, whole.length / 2));
+			TestHost.serve((String) screen[2], null);
+			install(activity, screen, "Error");
+			assertFalse(new File(TestHost.assets(), zipName(screen)).exists());
+			assertTrue(TestHost.noDialogShowing());
+		}
+	}
+
+	@Test
+	public void installBelowAndroid11UnpacksIntoStorageOrReportsFailure() throws Exception {
 		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
 		try {
-			Activity screen = Robolectric.buildActivity(MarksmanActivity.class).setup().get();
-			TestHost.serve("https://github.com/skin-repo-a/bruno_/raw/main/bruno_hero.zip", TestHost.zip("UI/", "", "UI/hero.txt", "hero"));
-			screen.findViewById(R.id.bruno_hero).performClick();
-			TestHost.waitFor("install", () -> TestHost.toastIs("Success!"));
-			assertEquals("hero", read(new File(TestHost.assets(), "UI/hero.txt")));
-			assertFalse(new File(TestHost.assets(), "bruno_hero.zip").exists());
+			for (Object[] screen : SCREENS) {
+				Activity activity = open(screen);
+				TestHost.serve((String) screen[2], null);
+				install(activity, screen, "Error");
+				assertTrue(TestHost.noDialogShowing());
 
-			char[] noise = new char[20000];
-			Random random = new Random(1);
-			for (int i = 0; i < noise.length; i++) {
-				noise[i] = (char) ('!' + random.nextInt(90));
+				TestHost.serve((String) screen[2], TestHost.zip("UI/", "", "UI/hero.txt", screen[0].toString()));
+				install(activity, screen, "Success!");
+				assertEquals(screen[0].toString(), read(new File(TestHost.assets(), "UI/hero.txt")));
+				assertFalse(new File(TestHost.assets(), zipName(screen)).exists());
+				assertTrue(TestHost.noDialogShowing());
 			}
-			byte[] whole = TestHost.zip("noise.txt", new String(noise));
+
+			Activity screen = open(SCREENS[1]);
+			byte[] whole = TestHost.zip("noise.txt", noise());
 			TestHost.serve("https://github.com/skin-repo-a/bruno_/raw/main/bruno_elite.zip", Arrays.copyOf(whole, whole.length / 2));
-			screen.findViewById(R.id.bruno_elite).performClick();
-			TestHost.waitFor("broken zip", () -> TestHost.toastIs("Error"));
+			install(screen, SCREENS[1], "Error");
 		} finally {
 			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
 		}
+	}
+
+	private static String noise() {
+		char[] noise = new char[20000];
+		Random random = new Random(1);
+		for (int i = 0; i < noise.length; i++) {
+			noise[i] = (char) ('!' + random.nextInt(90));
+		}
+		return new String(noise);
 	}
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -22,6 +23,7 @@ import com.android.externalstorage.ExternalStorageDocuments;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -106,10 +108,15 @@ final class TestHost {
 		System.setProperty("downloads.root", root.getPath());
 	}
 
+	/** Serves body at the URL; with a null body the URL answers 404 Not Found. */
 	static void serve(String url, byte[] body) throws Exception {
 		URI uri = new URI(url);
 		File file = new File(System.getProperty("downloads.root"), uri.getHost() + uri.getPath());
 		file.getParentFile().mkdirs();
+		if (body == null) {
+			file.delete();
+			return;
+		}
 		Files.write(file.toPath(), body);
 	}
 
@@ -136,6 +143,16 @@ final class TestHost {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(10);
 		}
+	}
+
+	/** Whether every dialog shown so far, such as a download's progress HUD, is closed again. */
+	static boolean noDialogShowing() {
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing()) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	static boolean toastIs(String text) {
