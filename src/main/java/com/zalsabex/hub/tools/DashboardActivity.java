@@ -383,7 +383,7 @@ public class DashboardActivity extends AppCompatActivity {
 				// A fresh adapter makes every dot bind again against the new position value.
 				// Without it, only the old and new dots would keep their alpha.
 				recyclerview1.setAdapter(new Recyclerview1Adapter(listmap));
-				recyclerview1.smoothScrollToPosition((int)_position);
+				recyclerview1.smoothScrollToPosition(_position);
 			}
 			
 			@Override
@@ -483,8 +483,8 @@ public class DashboardActivity extends AppCompatActivity {
 		listmap.add(map1);
 		// A negative margin of 30 px lets the side slides overlap the centre one. Keeping 2 pages
 		// off screen on each side keeps all three slides inflated.
-		viewpager_slider.setPageMargin((int)(-30));
-		viewpager_slider.setOffscreenPageLimit((int)2);
+		viewpager_slider.setPageMargin(-30);
+		viewpager_slider.setOffscreenPageLimit(2);
 		viewpager_slider.setPageTransformer(false, new ViewPager.PageTransformer() {
 			public void transformPage(@NonNull View page, float position) {
 				// At the centred page (position 0) scaleY is 1 and scaleX is 0.9. At a neighbour
@@ -527,7 +527,7 @@ public class DashboardActivity extends AppCompatActivity {
 		};
 		// The task first runs with no delay and then every 3000 ms. It runs on the Timer's own
 		// thread, which is why the page change is posted with runOnUiThread.
-		_timer.scheduleAtFixedRate(seven, (int)(0), (int)(3000));
+		_timer.scheduleAtFixedRate(seven, 0, 3000);
 		
 		final Calendar calendar = Calendar.getInstance();
 		final int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -581,67 +581,67 @@ public class DashboardActivity extends AppCompatActivity {
 		// same 50 px rounding.
 		GG.setCornerRadii(new float[]{ 50,50,50,50,50,50,50,50 });
 		Lightborn.setBackground(GG);
-		Lightborn.setElevation((float)0.0d);
+		Lightborn.setElevation(0);
 		GradientDrawable GG2 = new GradientDrawable();
 		GG2.setColor(0xFF212121);
 		GG2.setStroke(5,0xFFE0E0E0);
 		GG2.setCornerRadii(new float[]{ 50,50,50,50,50,50,50,50 });
 		Blazing_west.setBackground(GG2);
-		Blazing_west.setElevation((float)0.0d);
+		Blazing_west.setElevation(0);
 		GradientDrawable GG3 = new GradientDrawable();
 		GG3.setColor(0xFF212121);
 		GG3.setStroke(5,0xFFE0E0E0);
 		GG3.setCornerRadii(new float[]{ 50,50,50,50,50,50,50,50 });
 		dragon_timer.setBackground(GG3);
-		dragon_timer.setElevation((float)0.0d);
+		dragon_timer.setElevation(0);
 		GradientDrawable GG4 = new GradientDrawable();
 		GG4.setColor(0xFFFF9900);
 		GG4.setStroke(0,0xFFFFFFFF);
 		GG4.setCornerRadii(new float[]{ 20,20,20,20,20,20,20,20 });
 		textview93.setBackground(GG4);
-		textview93.setElevation((float)0.0d);
+		textview93.setElevation(0);
 		GradientDrawable GG5 = new GradientDrawable();
 		GG5.setColor(0xFFFF9900);
 		GG5.setStroke(0,0xFFFFFFFF);
 		GG5.setCornerRadii(new float[]{ 20,20,20,20,20,20,20,20 });
 		textview85.setBackground(GG5);
-		textview85.setElevation((float)0.0d);
+		textview85.setElevation(0);
 		GradientDrawable GG6 = new GradientDrawable();
 		GG6.setColor(0xFFFF9900);
 		GG6.setStroke(0,0xFFFFFFFF);
 		GG6.setCornerRadii(new float[]{ 20,20,20,20,20,20,20,20 });
 		textview97.setBackground(GG6);
-		textview97.setElevation((float)0.0d);
+		textview97.setElevation(0);
 		GradientDrawable GG7 = new GradientDrawable();
 		GG7.setColor(0xFF212121);
 		GG7.setStroke(5,0xFFE0E0E0);
 		GG7.setCornerRadii(new float[]{ 50,50,50,50,50,50,50,50 });
 		emotes.setBackground(GG7);
-		emotes.setElevation((float)0.0d);
+		emotes.setElevation(0);
 		GradientDrawable GG8 = new GradientDrawable();
 		GG8.setColor(0xFF212121);
 		GG8.setStroke(5,0xFFE0E0E0);
 		GG8.setCornerRadii(new float[]{ 50,50,50,50,50,50,50,50 });
 		recalls.setBackground(GG8);
-		recalls.setElevation((float)0.0d);
+		recalls.setElevation(0);
 		GradientDrawable GG9 = new GradientDrawable();
 		GG9.setColor(0xFFFF9900);
 		GG9.setStroke(0,0xFFFFFFFF);
 		GG9.setCornerRadii(new float[]{ 20,20,20,20,20,20,20,20 });
 		textview101.setBackground(GG9);
-		textview101.setElevation((float)0.0d);
+		textview101.setElevation(0);
 		GradientDrawable GG10 = new GradientDrawable();
 		GG10.setColor(0xFFFF9900);
 		GG10.setStroke(0,0xFFFFFFFF);
 		GG10.setCornerRadii(new float[]{ 20,20,20,20,20,20,20,20 });
 		textview103.setBackground(GG10);
-		textview103.setElevation((float)0.0d);
+		textview103.setElevation(0);
 		GradientDrawable GG11 = new GradientDrawable();
 		GG11.setColor(0xFF009688);
 		GG11.setStroke(0,0xFFFFFFFF);
 		GG11.setCornerRadii(new float[]{ 20,20,20,20,20,20,20,20 });
 		linear70.setBackground(GG11);
-		linear70.setElevation((float)0.0d);
+		linear70.setElevation(0);
 	}
 	
 	@Override
@@ -661,7 +661,7 @@ public class DashboardActivity extends AppCompatActivity {
 		// l1 stay visible.
 		bs.setContentView(behav);
 		
-		((View) bs.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet)).setBackgroundResource(android.R.color.transparent);
+		bs.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 		
 		
 		ImageView i1 = behav.findViewById(R.id.i1);
@@ -693,7 +693,7 @@ public class DashboardActivity extends AppCompatActivity {
 				this.setColor(color);
 				return this;
 			}
-		}.getIns((int)10, 0xFFFFFDFD));
+		}.getIns(10, 0xFFFFFDFD));
 		
 		b1.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int radius, int color) {
@@ -701,14 +701,14 @@ public class DashboardActivity extends AppCompatActivity {
 				this.setColor(color);
 				return this;
 			}
-		}.getIns((int)10, 0xFFEEEEEE));
+		}.getIns(10, 0xFFEEEEEE));
 		b2.setBackground(new GradientDrawable() {
 			public GradientDrawable getIns(int radius, int color) {
 				this.setCornerRadius(radius);
 				this.setColor(color);
 				return this;
 			}
-		}.getIns((int)10, 0xFF020036));
+		}.getIns(10, 0xFF020036));
 		
 		
 		
@@ -863,11 +863,11 @@ public class DashboardActivity extends AppCompatActivity {
 	 * corners.
 	 */
 	public void _imgurl() {
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/hGUDkKv.png").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)50)).into(upgrade);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/lRdFMxF.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)50)).into(anime);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/ZoAiIY2.png").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)50)).into(customize);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/j8TEftk.png").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)50)).into(emotess);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/hSgNRDv.png").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)50)).into(recallss);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/hGUDkKv.png").placeholder(R.drawable.dlre).transform(new RoundedCorners(50)).into(upgrade);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/lRdFMxF.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(50)).into(anime);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/ZoAiIY2.png").placeholder(R.drawable.dlre).transform(new RoundedCorners(50)).into(customize);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/j8TEftk.png").placeholder(R.drawable.dlre).transform(new RoundedCorners(50)).into(emotess);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/hSgNRDv.png").placeholder(R.drawable.dlre).transform(new RoundedCorners(50)).into(recallss);
 	}
 	
 	
@@ -973,9 +973,9 @@ public class DashboardActivity extends AppCompatActivity {
 			
 			// Every entry must hold a non-null "img" value, or toString() throws
 			// NullPointerException.
-			Glide.with(getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview1);
-			cardview1.setRadius((float)10);
-			cardview1.setCardElevation((float)12);
+			Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview1);
+			cardview1.setRadius(10);
+			cardview1.setCardElevation(12);
 			
 			// The page must be added to the container before it is returned, or the ViewPager will
 			// not show it.
@@ -1039,11 +1039,11 @@ public class DashboardActivity extends AppCompatActivity {
 			// with the dot's index. The selected dot is drawn at full alpha and the rest at 0.5.
 			if (position == _position) {
 				_rippleRoundStroke(linear1, "#FFFFFF", "#FFFFFF", 555, 0, "#FFFFFF");
-				linear1.setAlpha((float)1);
+				linear1.setAlpha(1);
 			}
 			else {
 				_rippleRoundStroke(linear1, "#FFFFFF", "#FFFFFF", 555, 0, "#FFFFFF");
-				linear1.setAlpha((float)0.5d);
+				linear1.setAlpha(0.5f);
 			}
 		}
 		

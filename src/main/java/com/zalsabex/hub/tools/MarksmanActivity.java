@@ -1776,197 +1776,197 @@ public class MarksmanActivity extends AppCompatActivity {
 			
 			public void _imgurl() {
 				///bruno
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/Ny24BSh.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(bruno);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/Ny24BSh.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(bruno);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/1ToMCLV.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(bruno_elite);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/1ToMCLV.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(bruno_elite);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/FoliEsQ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(bruno_hero);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/FoliEsQ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(bruno_hero);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/JDJPofj.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(bruno_special);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/JDJPofj.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(bruno_special);
 				
 				///claude
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/WZaYCnw.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(claude);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/WZaYCnw.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(claude);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/meg4MFs.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(claude_life);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/meg4MFs.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(claude_life);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/sqRYbnE.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(claude_xmas);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/sqRYbnE.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(claude_xmas);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/U8sWmnj.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(Claude_special);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/U8sWmnj.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(Claude_special);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/ByR7K1P.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(claude_blazing);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/ByR7K1P.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(claude_blazing);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/yRCvrpJ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(Claude_sanrio);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/yRCvrpJ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(Claude_sanrio);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/2VLiN8v.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(claude_epic);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/2VLiN8v.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(claude_epic);
 				
 				/////clint
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/PFYlNK0.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(clint);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/PFYlNK0.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(clint);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/z7jlcmp.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(clint_rose);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/z7jlcmp.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(clint_rose);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/VC58bWU.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(clint_special);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/VC58bWU.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(clint_special);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/haGdh8K.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(clint_m2);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/haGdh8K.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(clint_m2);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/anODB0w.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(clint_starlight);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/anODB0w.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(clint_starlight);
 				
 				//granger
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/2B45IqK.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(granger);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/2B45IqK.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(granger);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/7Gt3JMN.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(granger_light);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/7Gt3JMN.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(granger_light);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/bUsxdP9.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(granger_collector);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/bUsxdP9.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(granger_collector);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/bZBo3v7.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(granger_legend);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/bZBo3v7.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(granger_legend);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/sSXJnjK.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(granger_trans);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/sSXJnjK.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(granger_trans);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/0o68Pxc.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(granger_star);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/0o68Pxc.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(granger_star);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/R2kWZcb.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(granger_special);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/R2kWZcb.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(granger_special);
 				
 				///hanabi
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/w6sWGco.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(hanabi);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/w6sWGco.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(hanabi);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/swiWjcZ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(hanabi_venom);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/swiWjcZ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(hanabi_venom);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/M9lLaVw.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(hanabi_epic);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/M9lLaVw.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(hanabi_epic);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/ba1WKY9.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(hanabi_special);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/ba1WKY9.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(hanabi_special);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/CI9m4Jr.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(hanabi_collector);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/CI9m4Jr.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(hanabi_collector);
 				
 				///irithel
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/MsgcY8t.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(irithel);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/MsgcY8t.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(irithel);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/LlO4J1K.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(irithel_epic1);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/LlO4J1K.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(irithel_epic1);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/vJKBRKH.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(irithel_zodiac);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/vJKBRKH.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(irithel_zodiac);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/0qp1cYb.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(irtihel_epic2);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/0qp1cYb.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(irtihel_epic2);
 				
 				
 				///karrie
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/48YQ5hg.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(karrie);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/48YQ5hg.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(karrie);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/24zXkR7.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(karrie_jester);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/24zXkR7.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(karrie_jester);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/nffnY7F.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(karrie_hawk);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/nffnY7F.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(karrie_hawk);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/vnBwMlh.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(karrie_epic);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/vnBwMlh.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(karrie_epic);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/mpQH1kJ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(karrie_annual);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/mpQH1kJ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(karrie_annual);
 				
 				///kimmy
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/XfgSSVQ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(kimmy);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/XfgSSVQ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(kimmy);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/tc5k51p.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(kimmy_special);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/tc5k51p.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(kimmy_special);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/c4Jl8bT.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(kimmy_special2);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/c4Jl8bT.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(kimmy_special2);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/8lQlXY3.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(kimmy_epic);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/8lQlXY3.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(kimmy_epic);
 				
 				///layla
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/k5cVywV.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(layla);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/k5cVywV.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(layla);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/0WlgxGU.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(layla_rose);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/0WlgxGU.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(layla_rose);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/xSfJbuo.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(layla_police);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/xSfJbuo.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(layla_police);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/UEI2u7N.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(layla_blazing);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/UEI2u7N.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(layla_blazing);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/mENKMO0.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(layla_blade);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/mENKMO0.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(layla_blade);
 				
 				///lesley
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/9jTZnia.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(lesley);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/9jTZnia.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(lesley);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/we5AYVB.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(lesley_special);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/we5AYVB.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(lesley_special);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/ZYu5Qdi.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(lesley_epic);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/ZYu5Qdi.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(lesley_epic);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/vTRxBIo.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(lesley_love);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/vTRxBIo.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(lesley_love);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/EW5NzOR.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(lesley_legend);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/EW5NzOR.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(lesley_legend);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/HIvOkJb.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(lesley_star);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/HIvOkJb.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(lesley_star);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/oudIyR6.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(lesley_collector);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/oudIyR6.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(lesley_collector);
 				
 				// miya
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/m3RCp5s.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(miya);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/m3RCp5s.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(miya);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/4PQltZl.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(miya_xmas);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/4PQltZl.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(miya_xmas);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/vsd7MN2.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(miya_special);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/vsd7MN2.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(miya_special);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/aBYpeO0.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(miya_legend);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/aBYpeO0.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(miya_legend);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/ZUgjwRP.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(miya_love);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/ZUgjwRP.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(miya_love);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/eJVcKiv.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(miya_starlight);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/eJVcKiv.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(miya_starlight);
 				
 				//moskov
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/qioMZeQ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(moskov);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/qioMZeQ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(moskov);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/f7gzljD.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(moscov_epic);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/f7gzljD.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(moscov_epic);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/mCwN8sW.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(moscov_elite);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/mCwN8sW.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(moscov_elite);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/3OxMFHf.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(moscov_epic1);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/3OxMFHf.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(moscov_epic1);
 				
 				//popol
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/6WDZ8Sm.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(popol);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/6WDZ8Sm.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(popol);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/ZFllvot.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(popol2);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/ZFllvot.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(popol2);
 				
 				//wan
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/GlXJ2GH.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(wan);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/GlXJ2GH.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(wan);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/Yn8FjcM.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(wan_star);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/Yn8FjcM.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(wan_star);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/q1lzoYv.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(wan_collector);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/q1lzoYv.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(wan_collector);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/bcNDLED.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(wan_mpl);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/bcNDLED.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(wan_mpl);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/arZbrVb.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(wan_mworld);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/arZbrVb.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(wan_mworld);
 				
 				//yss
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/B64GQWz.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(yss);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/B64GQWz.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(yss);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/L8uvg9w.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(yss_collector);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/L8uvg9w.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(yss_collector);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/5AbFGjy.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(yss_starlight);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/5AbFGjy.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(yss_starlight);
 				
 				//brody
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/mj002OZ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(Brody);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/mj002OZ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(Brody);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/rZarNwg.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(brody_stun);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/rZarNwg.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(brody_stun);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/tlQJxDI.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(brody_star);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/tlQJxDI.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(brody_star);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/3fobsun.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(brody_collector);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/3fobsun.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(brody_collector);
 				
 				//beatrix
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/YG8VDJ0.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(beatrix);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/YG8VDJ0.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(beatrix);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/MfHftZQ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(beatix_elite);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/MfHftZQ.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(beatix_elite);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/N00FJma.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(beatrix_star);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/N00FJma.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(beatrix_star);
 				
 				//natan
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/qdbbKOu.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(natan);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/qdbbKOu.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(natan);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/NfDoqSK.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(natan2);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/NfDoqSK.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(natan2);
 				
 				//melissa
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/AsYFKue.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(Melissa);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/AsYFKue.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(Melissa);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/GqHTb4p.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(Melisa);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/GqHTb4p.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(Melisa);
 				
 				///popol transformer
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/wgrWD5x.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(popol_transformer);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/wgrWD5x.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(popol_transformer);
 				
-				Glide.with(getApplicationContext()).load("https://i.imgur.com/ZTK9oGU.png").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(natan_star);
+				Glide.with(getApplicationContext()).load("https://i.imgur.com/ZTK9oGU.png").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(natan_star);
 				
 			}
 			public void _permision(final View _view) {
@@ -2062,7 +2062,7 @@ public class MarksmanActivity extends AppCompatActivity {
 							return this;
 						}
 					}
-					.getIns((int)5, (int)-15126199));
+					.getIns(5, -15126199));
 					innerBackground.setBackground(new GradientDrawable() {
 						public GradientDrawable getIns(int radius, int color) {
 							this.setCornerRadius(radius);
@@ -2070,7 +2070,7 @@ public class MarksmanActivity extends AppCompatActivity {
 							return this;
 						}
 					}
-					.getIns((int)5, (int)-14735824));
+					.getIns(5, -14735824));
 					GradientDrawable GG = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[] {0xffffff,0xff224b77,0xffffff});
 					GG.setCornerRadius(0f);
 					
@@ -2109,7 +2109,7 @@ public class MarksmanActivity extends AppCompatActivity {
 						}
 					};
 					
-					_timer.scheduleAtFixedRate(rotation, (int)(0), (int)(2));
+					_timer.scheduleAtFixedRate(rotation, 0, 2);
 					
 					dialog.setCancelable(false);
 					dialog.show();
@@ -2216,7 +2216,7 @@ public class MarksmanActivity extends AppCompatActivity {
 									BufferedOutputStream bufferedOutput = new BufferedOutputStream(outputFileStream);
 									
 									long fileEntry = ZE.getSize();
-									byte[] buffer = new byte[(int) 4096]; //Or any length you like
+									byte[] buffer = new byte[4096]; //Or any length you like
 									int count;
 									
 									while ((count = zipStream.read(buffer)) != -1) {
@@ -2470,7 +2470,7 @@ public class MarksmanActivity extends AppCompatActivity {
 					BufferedOutputStream bufferedOutput = new BufferedOutputStream(outputFileStream);
 					
 					long fileEntry = ze.getSize();
-					byte[] buffer = new byte[(int) 4096]; //Or any length you like
+					byte[] buffer = new byte[4096]; //Or any length you like
 					int count;
 					
 					while ((count = zipin.read(buffer)) != -1) {
@@ -2610,9 +2610,9 @@ public class MarksmanActivity extends AppCompatActivity {
 				}
 				
 				public void _imgurl2() {
-					Glide.with(getApplicationContext()).load("https://i.imgur.com/2KrGhHY.png").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(yss_epic);
+					Glide.with(getApplicationContext()).load("https://i.imgur.com/2KrGhHY.png").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(yss_epic);
 					
-					Glide.with(getApplicationContext()).load("https://i.imgur.com/4ApGTrY.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)10)).into(moscov_abbys);
+					Glide.with(getApplicationContext()).load("https://i.imgur.com/4ApGTrY.jpg").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(moscov_abbys);
 				}
 				
 				

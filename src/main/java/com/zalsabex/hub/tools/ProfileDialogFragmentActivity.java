@@ -219,16 +219,16 @@ public class ProfileDialogFragmentActivity extends DialogFragment {
 				}
 				// Only the first picked path is considered. If there is none, or it does not end in
 				// ".png" or ".jpg", pic, Prefs and the preview all stay unchanged.
-				if (!_filePath.isEmpty() && (_filePath.get((int)(0)).endsWith(".png") || _filePath.get((int)(0)).endsWith(".jpg"))) {
-					pic = _filePath.get((int)(0));
+				if (!_filePath.isEmpty() && (_filePath.get(0).endsWith(".png") || _filePath.get(0).endsWith(".jpg"))) {
+					pic = _filePath.get(0);
 					// This "pic" value is the one linear4's first-time branch checks before
 					// allowing Continue.
-					Prefs.putString("pic", _filePath.get((int)(0)));
+					Prefs.putString("pic", _filePath.get(0));
 					RequestOptions img = new RequestOptions();
 					img.circleCrop();
 					// Loads the file path as a file Uri, circle-cropped, and shows cyberlogo until
 					// the image is ready.
-					Glide.with(getContext().getApplicationContext()).load(Uri.fromFile(new File(_filePath.get((int)(0))))).apply(img).placeholder(R.drawable.cyberlogo).into(imageview1);
+					Glide.with(getContext().getApplicationContext()).load(Uri.fromFile(new File(_filePath.get(0)))).apply(img).placeholder(R.drawable.cyberlogo).into(imageview1);
 				}
 			}
 			break;

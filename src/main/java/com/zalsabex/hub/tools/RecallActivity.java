@@ -858,21 +858,21 @@ public class RecallActivity extends AppCompatActivity {
 	 * The RoundedCorners radius of 45 is in pixels.
 	 */
 	public void _imgurl() {
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/LllJo4X.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(seal_of_anvil);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/3E6sM2H.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(wonder_park);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/dD9QxXo.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(firecrown);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/2KXzCE2.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(giant_firecrown);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/JirTjDn.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(dashing_cat);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/rZZlO5O.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(seal_flower);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/7L55HMk.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(restore);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/vqJ4WNB.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(darkest_return);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/DYDuRec.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(m3_savage);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/ULVmhr7.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(homebound);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/YY7d14B.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(dragon_timer);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/9rtmNmX.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(enticing);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/GKqqreI.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(kof);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/sKnRS2Y.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(lightborn);
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/30LBfqj.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners((int)45)).into(snowman);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/LllJo4X.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(seal_of_anvil);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/3E6sM2H.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(wonder_park);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/dD9QxXo.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(firecrown);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/2KXzCE2.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(giant_firecrown);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/JirTjDn.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(dashing_cat);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/rZZlO5O.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(seal_flower);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/7L55HMk.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(restore);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/vqJ4WNB.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(darkest_return);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/DYDuRec.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(m3_savage);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/ULVmhr7.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(homebound);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/YY7d14B.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(dragon_timer);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/9rtmNmX.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(enticing);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/GKqqreI.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(kof);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/sKnRS2Y.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(lightborn);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/30LBfqj.jpg").placeholder(R.drawable.default_image).transform(new RoundedCorners(45)).into(snowman);
 	}
 	
 	
@@ -884,91 +884,91 @@ public class RecallActivity extends AppCompatActivity {
 	public void _radi() {
 		GradientDrawable gd = new GradientDrawable();
 		gd.setColor(0xff151515);
-		gd.setStroke((int) 5, 0xffffffff);
+		gd.setStroke(5, 0xffffffff);
 		gd.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a1.setBackground(gd);
 		a1.setElevation(0f);
 		GradientDrawable gd1 = new GradientDrawable();
 		gd1.setColor(0xff151515);
-		gd1.setStroke((int) 5, 0xffffffff);
+		gd1.setStroke(5, 0xffffffff);
 		gd1.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a2.setBackground(gd1);
 		a2.setElevation(0f);
 		GradientDrawable gd2 = new GradientDrawable();
 		gd2.setColor(0xff151515);
-		gd2.setStroke((int) 5, 0xffffffff);
+		gd2.setStroke(5, 0xffffffff);
 		gd2.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a3.setBackground(gd2);
 		a3.setElevation(0f);
 		GradientDrawable gd3 = new GradientDrawable();
 		gd3.setColor(0xff151515);
-		gd3.setStroke((int) 5, 0xffffffff);
+		gd3.setStroke(5, 0xffffffff);
 		gd3.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a4.setBackground(gd3);
 		a4.setElevation(0f);
 		GradientDrawable gd4 = new GradientDrawable();
 		gd4.setColor(0xff151515);
-		gd4.setStroke((int) 5, 0xffffffff);
+		gd4.setStroke(5, 0xffffffff);
 		gd4.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a5.setBackground(gd4);
 		a5.setElevation(0f);
 		GradientDrawable gd5 = new GradientDrawable();
 		gd5.setColor(0xff151515);
-		gd5.setStroke((int) 5, 0xffffffff);
+		gd5.setStroke(5, 0xffffffff);
 		gd5.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a6.setBackground(gd5);
 		a6.setElevation(0f);
 		GradientDrawable gd6 = new GradientDrawable();
 		gd6.setColor(0xff151515);
-		gd6.setStroke((int) 5, 0xffffffff);
+		gd6.setStroke(5, 0xffffffff);
 		gd6.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a7.setBackground(gd6);
 		a7.setElevation(0f);
 		GradientDrawable gd7 = new GradientDrawable();
 		gd7.setColor(0xff151515);
-		gd7.setStroke((int) 5, 0xffffffff);
+		gd7.setStroke(5, 0xffffffff);
 		gd7.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a8.setBackground(gd7);
 		a8.setElevation(0f);
 		GradientDrawable gd8 = new GradientDrawable();
 		gd8.setColor(0xff151515);
-		gd8.setStroke((int) 5, 0xffffffff);
+		gd8.setStroke(5, 0xffffffff);
 		gd8.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a9.setBackground(gd8);
 		a9.setElevation(0f);
 		GradientDrawable gd9 = new GradientDrawable();
 		gd9.setColor(0xff151515);
-		gd9.setStroke((int) 5, 0xffffffff);
+		gd9.setStroke(5, 0xffffffff);
 		gd9.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a10.setBackground(gd9);
 		a10.setElevation(0f);
 		GradientDrawable gd10 = new GradientDrawable();
 		gd10.setColor(0xff151515);
-		gd10.setStroke((int) 5, 0xffffffff);
+		gd10.setStroke(5, 0xffffffff);
 		gd10.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a11.setBackground(gd10);
 		a11.setElevation(0f);
 		GradientDrawable gd11 = new GradientDrawable();
 		gd11.setColor(0xff151515);
-		gd11.setStroke((int) 5, 0xffffffff);
+		gd11.setStroke(5, 0xffffffff);
 		gd11.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a12.setBackground(gd11);
 		a12.setElevation(0f);
 		GradientDrawable gd12 = new GradientDrawable();
 		gd12.setColor(0xff151515);
-		gd12.setStroke((int) 5, 0xffffffff);
+		gd12.setStroke(5, 0xffffffff);
 		gd12.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a13.setBackground(gd12);
 		a13.setElevation(0f);
 		GradientDrawable gd13 = new GradientDrawable();
 		gd13.setColor(0xff151515);
-		gd13.setStroke((int) 5, 0xffffffff);
+		gd13.setStroke(5, 0xffffffff);
 		gd13.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a14.setBackground(gd13);
 		a14.setElevation(0f);
 		GradientDrawable gd14 = new GradientDrawable();
 		gd14.setColor(0xff151515);
-		gd14.setStroke((int) 5, 0xffffffff);
+		gd14.setStroke(5, 0xffffffff);
 		gd14.setCornerRadii(new float[]{50,50,50,50,50,50,50,50});
 		a15.setBackground(gd14);
 		a15.setElevation(0f);
@@ -1225,8 +1225,8 @@ public class RecallActivity extends AppCompatActivity {
 			pbHolder.addView(relativeLayout);
 			relativeLayout.addView(progressBar);
 			relativeLayout.addView(numberHolder);
-			background.setBackground(new GradientDraw().getIns((int)5, (int)0xFF193149));
-			innerBackground.setBackground(new GradientDraw().getIns((int)5, (int)0xFF1F2630));
+			background.setBackground(new GradientDraw().getIns(5, 0xFF193149));
+			innerBackground.setBackground(new GradientDraw().getIns(5, 0xFF1F2630));
 			GradientDrawable g1 = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
 			new int[] {0x00FFFFFF, 0xFF224B77, 0x00FFFFFF}
 				);
@@ -1263,7 +1263,7 @@ public class RecallActivity extends AppCompatActivity {
 			};
 			// With a 2 ms period, up to 500 one-degree steps run per second, about one turn every
 			// 0.72 s. Each tick posts its own runnable to the UI thread.
-			_timer.scheduleAtFixedRate(rotation, (int)(0), (int)(2));
+			_timer.scheduleAtFixedRate(rotation, 0, 2);
 			// The dialog cannot be dismissed by the user; only onPostExecute closes it.
 			dialog.setCancelable(false);
 			dialog.show();

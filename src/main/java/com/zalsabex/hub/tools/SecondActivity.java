@@ -235,7 +235,7 @@ try {
 	
 	
 	public void _imgurl() {
-		Glide.with(getApplicationContext()).load("https://i.imgur.com/SJMNf42.png").placeholder(R.drawable.dlre).transform(new RoundedCorners((int)20)).into(imageview3);
+		Glide.with(getApplicationContext()).load("https://i.imgur.com/SJMNf42.png").placeholder(R.drawable.dlre).transform(new RoundedCorners(20)).into(imageview3);
 	}
 	
 	
