@@ -679,11 +679,10 @@ public class DashboardActivity extends AppCompatActivity {
 		b1.setText("Cancel");
 		b2.setText("Exit");
 		
-		// The second argument is the style: 1 is bold and 0 is normal.
-		t1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 1);
-		t2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 0);
-		b1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 0);
-		b2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), 0);
+		t1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), Typeface.BOLD);
+		t2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), Typeface.NORMAL);
+		b1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), Typeface.NORMAL);
+		b2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/en_medium.ttf"), Typeface.NORMAL);
 		
 		// The anonymous subclass only lets radius and colour be set in one expression. It returns
 		// the same drawable.
@@ -739,8 +738,8 @@ public class DashboardActivity extends AppCompatActivity {
 	 * Gives the greeting and the name the same asset font.
 	 */
 	public void _font() {
-		textview86.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/glnxpe.ttf"), 0);
-		textview87.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/glnxpe.ttf"), 0);
+		textview86.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/glnxpe.ttf"), Typeface.NORMAL);
+		textview87.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/glnxpe.ttf"), Typeface.NORMAL);
 	}
 	
 	

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -77,10 +78,10 @@ public class SecondActivity extends AppCompatActivity {
 		setContentView(R.layout.second);
 		initialize(_savedInstanceState);
 		if (ContextCompat.checkSelfPermission(this,
-		        Manifest.permission.READ_EXTERNAL_STORAGE) != -1
+		        Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED
 		        &&
 		        ContextCompat.checkSelfPermission(this,
-		        Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1) {
+		        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
 			initializeLogic();
 		}
 		else {
