@@ -1692,8 +1692,8 @@ public class MarksmanActivity extends AppCompatActivity {
 			if (!Prefs.getString("perm","").equals("granted")) {
 				
 				try {
-					file2 = DocumentFile.fromTreeUri(this, Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets"));
-					if (!file2.canRead() || !file2.canWrite()) {
+					probeFile = DocumentFile.fromTreeUri(this, Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets"));
+					if (!probeFile.canRead() || !probeFile.canWrite()) {
 						new iOSDarkBuilder(this)
 						.setTitle("Android11 SAF")
 						.setSubtitle("Allow this app to use hidden directory.")
@@ -1716,9 +1716,9 @@ public class MarksmanActivity extends AppCompatActivity {
 		}
 		else {
 			
-			Npath1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
-			if (!FileUtil.isExistFile(Npath1)) {
-				FileUtil.makeDir(Npath1);
+			assetsDir = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
+			if (!FileUtil.isExistFile(assetsDir)) {
+				FileUtil.makeDir(assetsDir);
 			}
 		}
 		
@@ -1739,21 +1739,21 @@ public class MarksmanActivity extends AppCompatActivity {
 				
 				if(resultCode == RESULT_OK){
 					if (data != null) {
-						muri = data.getData();
+						pickedUri = data.getData();
 						
-						if ( ! Uri.decode(muri.toString()).endsWith(":")) {
-							final int takeFlags = it.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-							getContentResolver().takePersistableUriPermission(muri, takeFlags);
-							sp.edit().putString("FOLDER_URI", muri.toString()).commit();
+						if ( ! Uri.decode(pickedUri.toString()).endsWith(":")) {
+							final int takeFlags = folderPicker.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+							getContentResolver().takePersistableUriPermission(pickedUri, takeFlags);
+							sp.edit().putString("FOLDER_URI", pickedUri.toString()).commit();
 							
 							// create and delete a probe file to learn the document URI prefix of the picked folder
-							file1 = DocumentFile.fromTreeUri(this, muri);
-							file2 = file1.createFile("*/*", "placeholder.ph");
-							urit = file2.getUri();
-							sp.edit().putString("D_URI", urit.toString().replace("placeholder.ph","")).commit();
+							pickedFolder = DocumentFile.fromTreeUri(this, pickedUri);
+							probeFile = pickedFolder.createFile("*/*", "placeholder.ph");
+							docUri = probeFile.getUri();
+							sp.edit().putString("D_URI", docUri.toString().replace("placeholder.ph","")).commit();
 							try{
 								
-								DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), urit);
+								DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), docUri);
 								Prefs.putString("perm", "granted");
 								SketchwareUtil.showMessage(getApplicationContext(), "Granted");
 								
@@ -1970,11 +1970,11 @@ public class MarksmanActivity extends AppCompatActivity {
 				
 			}
 			public void _permision(final View _view) {
-				it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-				it.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
+				folderPicker.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+				folderPicker.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
 				Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets");
-				it.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
-				startActivityForResult(it, NEW_FOLDER_REQUEST_CODE);    
+				folderPicker.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
+				startActivityForResult(folderPicker, NEW_FOLDER_REQUEST_CODE);    
 			}
 			
 			
@@ -1982,21 +1982,21 @@ public class MarksmanActivity extends AppCompatActivity {
 			}
 			
 			private static final int NEW_FOLDER_REQUEST_CODE = 43;
-			private Uri muri;
-			private Uri suri;
-			private Uri urit;
-			private DocumentFile path;
-			private DocumentFile file1;
-			private DocumentFile file2;
-			private DocumentFile filepath;
-			private DocumentFile path1;
-			private String Npath1 = "";
-			private String file = "";
-			private String Npath = "";
-			private double increase = 0;
+			private Uri pickedUri;
+			private Uri assetsUri;
+			private Uri docUri;
+			private DocumentFile assetsFolder;
+			private DocumentFile pickedFolder;
+			private DocumentFile probeFile;
+			private DocumentFile downloadedZip;
+			private DocumentFile zipDocument;
+			private String assetsDir = "";
+			private String downloadedName = "";
+			private String downloadPath = "";
+			private double spinAngle = 0;
 			private TimerTask rotation;
 			private String files = "";
-			private Intent it = new Intent();
+			private Intent folderPicker = new Intent();
 			
 			private class Decompress extends AsyncTask<Void, Integer, Integer> {
 				DocumentFile srcZipFile;
@@ -2102,8 +2102,8 @@ public class MarksmanActivity extends AppCompatActivity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									increase++;
-									progressBar.setRotation((float)increase);
+									spinAngle++;
+									progressBar.setRotation((float)spinAngle);
 								}
 							});
 						}
@@ -2251,11 +2251,11 @@ public class MarksmanActivity extends AppCompatActivity {
 							rotation.cancel();
 							dialog.dismiss();
 							
-							urit = Uri.parse(sp.getString("D_URI", "").concat(file.toLowerCase()));
-							filepath = DocumentFile.fromTreeUri(MarksmanActivity.this, urit);
+							docUri = Uri.parse(sp.getString("D_URI", "").concat(downloadedName.toLowerCase()));
+							downloadedZip = DocumentFile.fromTreeUri(MarksmanActivity.this, docUri);
 							try{
 								
-								DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), urit);
+								DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), docUri);
 								if (result != 0) {
 									TastyToast.makeText(MarksmanActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 									return;
@@ -2305,9 +2305,9 @@ public class MarksmanActivity extends AppCompatActivity {
 							try
 							{
 								filename = URLUtil.guessFileName(urls[0], null, null);
-								urit = Uri.parse(sp.getString("D_URI", ""));
-								path = DocumentFile.fromTreeUri(MarksmanActivity.this, urit);
-								path1 = path.createFile("*/*", filename.toLowerCase());
+								docUri = Uri.parse(sp.getString("D_URI", ""));
+								assetsFolder = DocumentFile.fromTreeUri(MarksmanActivity.this, docUri);
+								zipDocument = assetsFolder.createFile("*/*", filename.toLowerCase());
 								URL url = new URL(urls[0]);
 								URLConnection urlConnection = url.openConnection();
 								if (!(urlConnection instanceof HttpURLConnection))
@@ -2329,7 +2329,7 @@ public class MarksmanActivity extends AppCompatActivity {
 										result = "There was an error";
 									}
 									
-									OutputStream outputStream = getContentResolver().openOutputStream(path1.getUri());
+									OutputStream outputStream = getContentResolver().openOutputStream(zipDocument.getUri());
 									try 
 									{
 										byte [] buffer = new byte [1024];
@@ -2379,13 +2379,13 @@ public class MarksmanActivity extends AppCompatActivity {
 												TastyToast.makeText(MarksmanActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 												return;
 											}
-											file = filename;
-											suri = Uri.parse(sp.getString("D_URI", ""));
-											urit = Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()));
-											path = DocumentFile.fromTreeUri(MarksmanActivity.this, suri);
+											downloadedName = filename;
+											assetsUri = Uri.parse(sp.getString("D_URI", ""));
+											docUri = Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()));
+											assetsFolder = DocumentFile.fromTreeUri(MarksmanActivity.this, assetsUri);
 											
-											filepath = DocumentFile.fromTreeUri(MarksmanActivity.this, urit);
-											new Decompress(filepath, path, MarksmanActivity.this).execute();
+											downloadedZip = DocumentFile.fromTreeUri(MarksmanActivity.this, docUri);
+											new Decompress(downloadedZip, assetsFolder, MarksmanActivity.this).execute();
 										}
 										
 									}
@@ -2715,11 +2715,11 @@ public class MarksmanActivity extends AppCompatActivity {
 									result = "There was an error";
 								}
 								
-								Npath1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
+								assetsDir = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
 								
 								
-								Npath = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
-								File path = new File(Npath);
+								downloadPath = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
+								File path = new File(downloadPath);
 								OutputStream outputStream = new FileOutputStream(path);
 								try 
 								{
@@ -2769,9 +2769,9 @@ public class MarksmanActivity extends AppCompatActivity {
 											TastyToast.makeText(MarksmanActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 											return;
 										}
-										if (CyberUnzip(Npath1, Npath)) {
+										if (CyberUnzip(assetsDir, downloadPath)) {
 											TastyToast.makeText(MarksmanActivity.this, "Success!", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
-											FileUtil.deleteFile(Npath);
+											FileUtil.deleteFile(downloadPath);
 											if (UnityAds.isReady("Interstitial_Android")){
 												
 												UnityAds.show(MarksmanActivity.this, "Interstitial_Android");

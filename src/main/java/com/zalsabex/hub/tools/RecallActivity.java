@@ -155,7 +155,7 @@ public class RecallActivity extends AppCompatActivity {
 	 * The folder-picker intent is kept as a field because onActivityResult reads its flags when
 	 * persisting the grant.
 	 */
-	private Intent it = new Intent();
+	private Intent folderPicker = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -526,8 +526,8 @@ public class RecallActivity extends AppCompatActivity {
 				try {
 					// canRead and canWrite on this tree are true only when a persisted grant
 					// covers the folder. Any exception skips the prompt.
-					assetsFile = DocumentFile.fromTreeUri(this, Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets"));
-					if (!(assetsFile.canRead() && assetsFile.canWrite())) {
+					probeFile = DocumentFile.fromTreeUri(this, Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets"));
+					if (!(probeFile.canRead() && probeFile.canWrite())) {
 						new iOSDarkBuilder(this).setTitle("Android11 SAF").setSubtitle("Allow this app to use hidden directory.").setPositiveListener("Allow", new iOSDarkClickListener() {
 							@Override
 							public void onClick(iOSDark _dialog) {
@@ -543,9 +543,9 @@ public class RecallActivity extends AppCompatActivity {
 		else {
 			// Below API 30 the folder is created through plain file paths, which depends on the
 			// storage permissions requested in onCreate.
-			Npath1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
-			if (!FileUtil.isExistFile(Npath1)) {
-				FileUtil.makeDir(Npath1);
+			assetsDir = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
+			if (!FileUtil.isExistFile(assetsDir)) {
+				FileUtil.makeDir(assetsDir);
 			}
 		}
 		// Ads must be initialised before the tasks' onPostExecute calls UnityAds.isReady, or no
@@ -569,35 +569,35 @@ public class RecallActivity extends AppCompatActivity {
 		
 		if (_resultCode == Activity.RESULT_OK) {
 			if (_data != null) {
-				muri = _data.getData();
+				pickedUri = _data.getData();
 				// A decoded tree URI ending in ":" is a storage volume root, such as "primary:".
 				// Such a pick is ignored without a message.
-				if (!Uri.decode(muri.toString()).endsWith(":")) {
+				if (!Uri.decode(pickedUri.toString()).endsWith(":")) {
 					// Only the read and write grant bits are kept, because
 					// takePersistableUriPermission accepts no other flags. They come from the
 					// reused picker intent, where _permision added them.
-					int takeFlags = (it.getFlags() 
+					int takeFlags = (folderPicker.getFlags() 
 					& (Intent.FLAG_GRANT_READ_URI_PERMISSION 
 					| Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
 					// Persisting the grant keeps the tree URI usable after the process restarts.
 					// Without it, access lasts only until the process dies.
-					getContentResolver().takePersistableUriPermission(muri, takeFlags);
-					sp.edit().putString("FOLDER_URI", muri.toString()).commit();
-					treeFile = DocumentFile.fromTreeUri(this, muri);
+					getContentResolver().takePersistableUriPermission(pickedUri, takeFlags);
+					sp.edit().putString("FOLDER_URI", pickedUri.toString()).commit();
+					pickedFolder = DocumentFile.fromTreeUri(this, pickedUri);
 					// A temporary file is created and removed to learn the document URI prefix of the granted folder
-					assetsFile = treeFile.createFile("*/*", "probe.ph");
-					urit = assetsFile.getUri();
+					probeFile = pickedFolder.createFile("*/*", "probe.ph");
+					docUri = probeFile.getUri();
 					// D_URI is the probe's document URI with its name removed, which leaves the
 					// folder's document URI ending in an encoded separator. For example,
 					// "...%2Fassets%2Fprobe.ph" becomes "...%2Fassets%2F". CyberTask11 and
 					// Decompress append a lower-cased file name to this prefix to address files in
 					// the granted folder.
-					sp.edit().putString("D_URI", urit.toString().replace("probe.ph", "")).commit();
+					sp.edit().putString("D_URI", docUri.toString().replace("probe.ph", "")).commit();
 					try {
 						// "perm" is stored only when the probe document can also be deleted. If
 						// deletion throws, the prompt in initializeLogic appears again on the next
 						// launch.
-						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), urit);
+						DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), docUri);
 						Prefs.putString("perm", "granted");
 						SketchwareUtil.showMessage(getApplicationContext(), "Granted");
 					}
@@ -616,12 +616,12 @@ public class RecallActivity extends AppCompatActivity {
 	 * result arrives in onActivityResult with request code 43.
 	 */
 	public void _permision(final View _view) {
-		it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-		it.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
+		folderPicker.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+		folderPicker.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
 		Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets");
 		
-		it.putExtra(DocumentsContract.EXTRA_INITIAL_URI,uri);
-		startActivityForResult(it, NEW_FOLDER_REQUEST_CODE);
+		folderPicker.putExtra(DocumentsContract.EXTRA_INITIAL_URI,uri);
+		startActivityForResult(folderPicker, NEW_FOLDER_REQUEST_CODE);
 	}
 	
 	
@@ -1087,18 +1087,18 @@ public class RecallActivity extends AppCompatActivity {
 		
 	}
 	
-	private DocumentFile filepath;
-	private DocumentFile treeFile;
-	private DocumentFile path;
-	private Uri urit;
-	private DocumentFile path1;
-	private DocumentFile assetsFile;
-	private Uri muri;
-	private String file = "";
-	private String Npath1 = "";
-	private String Npath = "";
-	private double increase = 0;
-	private Uri suri;
+	private DocumentFile downloadedZip;
+	private DocumentFile pickedFolder;
+	private DocumentFile assetsFolder;
+	private Uri docUri;
+	private DocumentFile zipDocument;
+	private DocumentFile probeFile;
+	private Uri pickedUri;
+	private String downloadedName = "";
+	private String assetsDir = "";
+	private String downloadPath = "";
+	private double spinAngle = 0;
+	private Uri assetsUri;
 	
 	private ArrayList<HashMap<String, Object>> TOP = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> VIEWPAGER = new ArrayList<>();
@@ -1253,10 +1253,10 @@ public class RecallActivity extends AppCompatActivity {
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							// increase is an activity field, so each new dialog's bar starts at
+							// spinAngle is an activity field, so each new dialog's bar starts at
 							// the angle the previous one left off.
-							increase++;
-							progressBar.setRotation((float)increase);
+							spinAngle++;
+							progressBar.setRotation((float)spinAngle);
 						}
 					});
 				}
@@ -1374,10 +1374,10 @@ public class RecallActivity extends AppCompatActivity {
 			// Rebuilds the downloaded zip's document URI the same way CyberTask11 created it:
 			// D_URI plus the lower-cased file name. The zip is then deleted. The error toast shows
 			// when that deletion or the extraction failed, else the success toast.
-			urit = Uri.parse(sp.getString("D_URI", "").concat(file.toLowerCase()));
-			filepath = DocumentFile.fromTreeUri(RecallActivity.this, urit);
+			docUri = Uri.parse(sp.getString("D_URI", "").concat(downloadedName.toLowerCase()));
+			downloadedZip = DocumentFile.fromTreeUri(RecallActivity.this, docUri);
 			try {
-				DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), urit);
+				DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), docUri);
 				if (progressMaxCount != 0) {
 					TastyToast.makeText(RecallActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 					return;
@@ -1417,11 +1417,11 @@ public class RecallActivity extends AppCompatActivity {
 				// The name comes from the URL's last path segment; for example,
 				// ".../dashing_cat.zip" gives "dashing_cat.zip".
 				filename = URLUtil.guessFileName(src, null, null);
-				urit = Uri.parse(sp.getString("D_URI", ""));
-				path = DocumentFile.fromTreeUri(RecallActivity.this, urit);
+				docUri = Uri.parse(sp.getString("D_URI", ""));
+				assetsFolder = DocumentFile.fromTreeUri(RecallActivity.this, docUri);
 				// The name is lower-cased here, and onPostExecute and Decompress lower-case it the
 				// same way, so all three refer to the same document.
-				path1 = path.createFile("*/*", filename.toLowerCase());
+				zipDocument = assetsFolder.createFile("*/*", filename.toLowerCase());
 				url = new URL(src);
 				InputStream input;
 				OutputStream output = null;
@@ -1449,7 +1449,7 @@ public class RecallActivity extends AppCompatActivity {
 				else {
 					throw new IOException("URL is not an Http URL");
 				}
-				output = getContentResolver().openOutputStream(path1.getUri());
+				output = getContentResolver().openOutputStream(zipDocument.getUri());
 				try {
 					sumCount = 0;
 					byte[] buffer = new byte[1024];
@@ -1501,14 +1501,14 @@ public class RecallActivity extends AppCompatActivity {
 			}
 			// file must hold the download's name before Decompress starts, because
 			// Decompress.onPostExecute reads it to find and delete the zip.
-			file = filename;
-			suri = Uri.parse(sp.getString("D_URI", ""));
-			urit = Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()));
+			downloadedName = filename;
+			assetsUri = Uri.parse(sp.getString("D_URI", ""));
+			docUri = Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()));
 			// path is the destination folder (the tree at D_URI) and filepath is the downloaded
 			// zip inside it.
-			path = DocumentFile.fromTreeUri(RecallActivity.this, suri);
-			filepath = DocumentFile.fromTreeUri(RecallActivity.this, urit);
-			new Decompress(filepath, path, RecallActivity.this).execute();
+			assetsFolder = DocumentFile.fromTreeUri(RecallActivity.this, assetsUri);
+			downloadedZip = DocumentFile.fromTreeUri(RecallActivity.this, docUri);
+			new Decompress(downloadedZip, assetsFolder, RecallActivity.this).execute();
 		}
 	}
 	
@@ -1559,9 +1559,9 @@ public class RecallActivity extends AppCompatActivity {
 				// These paths are written on the background thread and read in onPostExecute,
 				// which AsyncTask guarantees will see them. If an exception occurs before this
 				// line, they keep their earlier values.
-				Npath1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
-				Npath = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
-				File fa = new File(Npath);
+				assetsDir = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
+				downloadPath = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
+				File fa = new File(downloadPath);
 				FileOutputStream fo = new FileOutputStream(fa);
 				OutputStream o = fo;
 				output = o;
@@ -1610,9 +1610,9 @@ public class RecallActivity extends AppCompatActivity {
 			}
 			// Extraction runs on the UI thread. The downloaded zip is removed only when CyberUnzip
 			// returns true, so after a failure it stays in the assets folder.
-			if (CyberUnzip(Npath1, Npath)) {
+			if (CyberUnzip(assetsDir, downloadPath)) {
 				TastyToast.makeText(RecallActivity.this, "Success!", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
-				FileUtil.deleteFile(Npath);
+				FileUtil.deleteFile(downloadPath);
 				if (UnityAds.isReady("Interstitial_Android")) {
 					UnityAds.show(RecallActivity.this, "Interstitial_Android");
 				}
