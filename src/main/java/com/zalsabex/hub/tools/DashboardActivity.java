@@ -54,11 +54,11 @@ public class DashboardActivity extends AppCompatActivity {
 	private Timer _timer = new Timer();
 	
 	/**
-	 * position is the selected slide for the dots. num is the next page the timer will show. Both
+	 * selectedSlide is the selected slide for the dots. nextPage is the next page the timer will show. Both
 	 * are doubles and are cast to int where used.
 	 */
-	private double position = 0;
-	private double num = 0;
+	private double selectedSlide = 0;
+	private double nextPage = 0;
 	
 	private LinearLayout linear_top;
 	private LinearLayout linear_middle;
@@ -197,14 +197,14 @@ public class DashboardActivity extends AppCompatActivity {
 	 * Each entry holds one slide under the key "img" as a URL string. The same list backs both the
 	 * slider and the dot strip, so pages and dots always match in number.
 	 */
-	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> slideList = new ArrayList<>();
 	/**
 	 * One intent is shared by the three link buttons. Each click overwrites its action and data
 	 * before starting it.
 	 */
-	private Intent yt = new Intent();
+	private Intent linkIntent = new Intent();
 	private TimerTask backt;
-	private TimerTask seven;
+	private TimerTask slideTask;
 	/**
 	 * This intent is shared by both linear70 click handlers. Each sets its action and target class
 	 * before use.
@@ -376,13 +376,13 @@ public class DashboardActivity extends AppCompatActivity {
 			
 			@Override
 			public void onPageSelected(int _position) {
-				// setCurrentItem from the timer also lands here. So num always follows the page on
+				// setCurrentItem from the timer also lands here. So nextPage always follows the page on
 				// screen, and after a manual swipe the timer goes on from the swiped page.
-				position = _position;
-				num = _position;
-				// A fresh adapter makes every dot bind again against the new position value.
+				selectedSlide = _position;
+				nextPage = _position;
+				// A fresh adapter makes every dot bind again against the new selectedSlide value.
 				// Without it, only the old and new dots would keep their alpha.
-				recyclerview1.setAdapter(new Recyclerview1Adapter(listmap));
+				recyclerview1.setAdapter(new Recyclerview1Adapter(slideList));
 				recyclerview1.smoothScrollToPosition(_position);
 			}
 			
@@ -395,27 +395,27 @@ public class DashboardActivity extends AppCompatActivity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				yt.setAction(Intent.ACTION_VIEW);
-				yt.setData(Uri.parse("https://t.me/example_channel"));
-				startActivity(yt);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://t.me/example_channel"));
+				startActivity(linkIntent);
 			}
 		});
 		
 		button4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				yt.setAction(Intent.ACTION_VIEW);
-				yt.setData(Uri.parse("https://youtube.com/channel/example_channel"));
-				startActivity(yt);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://youtube.com/channel/example_channel"));
+				startActivity(linkIntent);
 			}
 		});
 		
 		button5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				yt.setAction(Intent.ACTION_VIEW);
-				yt.setData(Uri.parse("https://vt.tiktok.com/example_channel/"));
-				startActivity(yt);
+				linkIntent.setAction(Intent.ACTION_VIEW);
+				linkIntent.setData(Uri.parse("https://vt.tiktok.com/example_channel/"));
+				startActivity(linkIntent);
 			}
 		});
 		
@@ -468,19 +468,19 @@ public class DashboardActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * The slides are added to listmap before the adapters are set, so both adapters start with
+	 * The slides are added to slideList before the adapters are set, so both adapters start with
 	 * three items.
 	 */
 	private void initializeLogic() {
 		HashMap<String, Object> map0 = new HashMap<>();
 		map0.put("img", "https://i.imgur.com/IBk3bN7.jpg");
-		listmap.add(map0);
+		slideList.add(map0);
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("img", "https://i.imgur.com/SXmqzbT.jpg");
-		listmap.add(map);
+		slideList.add(map);
 		HashMap<String, Object> map1 = new HashMap<>();
 		map1.put("img", "https://i.imgur.com/3yuUZMX.jpg");
-		listmap.add(map1);
+		slideList.add(map1);
 		// A negative margin of 30 px lets the side slides overlap the centre one. Keeping 2 pages
 		// off screen on each side keeps all three slides inflated.
 		viewpager_slider.setPageMargin(-30);
@@ -495,31 +495,31 @@ public class DashboardActivity extends AppCompatActivity {
 		});
 		// The page transformer is set before the adapter, so the very first pages are already
 		// scaled.
-		viewpager_slider.setAdapter(new Viewpager_sliderAdapter(listmap));
-		recyclerview1.setAdapter(new Recyclerview1Adapter(listmap));
+		viewpager_slider.setAdapter(new Viewpager_sliderAdapter(slideList));
+		recyclerview1.setAdapter(new Recyclerview1Adapter(slideList));
 		// The dots scroll sideways. A fixed size lets the strip skip re-measuring when adapters
 		// are swapped.
 		recyclerview1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		recyclerview1.setHasFixedSize(true);
 		
 		// Both counters start at the first slide, so the first tick shows page 0 before moving on.
-		position = 0;
-		num = 0;
+		selectedSlide = 0;
+		nextPage = 0;
 		// Each tick is posted to the UI thread, because ViewPager may only be changed there.
-		seven = new TimerTask() {
+		slideTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						// Shows page num, then advances num. It wraps back to 0 once it equals the
+						// Shows page nextPage, then advances nextPage. It wraps back to 0 once it equals the
 						// list size, so with three slides the pages run 0, 1, 2, 0, ... with one
-						// step every 3000 ms. The wrap uses equality, so num must stay below
-						// listmap.size() when the list changes.
-						viewpager_slider.setCurrentItem((int)num);
-						num++;
-						if (num == listmap.size()) {
-							num = 0;
+						// step every 3000 ms. The wrap uses equality, so nextPage must stay below
+						// slideList.size() when the list changes.
+						viewpager_slider.setCurrentItem((int)nextPage);
+						nextPage++;
+						if (nextPage == slideList.size()) {
+							nextPage = 0;
 						}
 					}
 				});
@@ -527,7 +527,7 @@ public class DashboardActivity extends AppCompatActivity {
 		};
 		// The task first runs with no delay and then every 3000 ms. It runs on the Timer's own
 		// thread, which is why the page change is posted with runOnUiThread.
-		_timer.scheduleAtFixedRate(seven, 0, 3000);
+		_timer.scheduleAtFixedRate(slideTask, 0, 3000);
 		
 		final Calendar calendar = Calendar.getInstance();
 		final int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -654,22 +654,22 @@ public class DashboardActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		// super.onBackPressed() is not called, so Back never closes this screen by itself. It only
 		// opens the sheet, and leaving happens through the Exit button.
-		final BottomSheetDialog bs = new BottomSheetDialog(this);
-		View behav = getLayoutInflater().inflate(R.layout.back, null);
+		final BottomSheetDialog backSheet = new BottomSheetDialog(this);
+		View sheetView = getLayoutInflater().inflate(R.layout.back, null);
 		
 		// The sheet container's own background is made transparent next, so the rounded corners of
 		// l1 stay visible.
-		bs.setContentView(behav);
+		backSheet.setContentView(sheetView);
 		
-		bs.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+		backSheet.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 		
 		
-		ImageView i1 = behav.findViewById(R.id.i1);
-		LinearLayout l1 = behav.findViewById(R.id.l1);
-		TextView t1 = behav.findViewById(R.id.t1);
-		TextView t2 = behav.findViewById(R.id.t2);
-		TextView b1 = behav.findViewById(R.id.b1);
-		TextView b2 = behav.findViewById(R.id.b2);
+		ImageView i1 = sheetView.findViewById(R.id.i1);
+		LinearLayout l1 = sheetView.findViewById(R.id.l1);
+		TextView t1 = sheetView.findViewById(R.id.t1);
+		TextView t2 = sheetView.findViewById(R.id.t2);
+		TextView b1 = sheetView.findViewById(R.id.b1);
+		TextView b2 = sheetView.findViewById(R.id.b2);
 		
 		// Raises the icon above the card so it draws on top of it.
 		i1.setTranslationZ(5);
@@ -711,15 +711,15 @@ public class DashboardActivity extends AppCompatActivity {
 		
 		
 		
-		bs.show();
+		backSheet.show();
 		
 		// With cancelable false, tapping outside the sheet or pressing Back does not dismiss it.
 		// Only Cancel or Exit closes it.
-		bs.setCancelable(false);
+		backSheet.setCancelable(false);
 		b1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				bs.dismiss();
+				backSheet.dismiss();
 			}
 		});
 		
@@ -731,7 +731,7 @@ public class DashboardActivity extends AppCompatActivity {
 				finishAffinity();
 			}
 		});
-		bs.show();
+		backSheet.show();
 	}
 	
 	/**
@@ -1034,9 +1034,9 @@ public class DashboardActivity extends AppCompatActivity {
 			// A radius of 555 is far larger than a dot, which makes the background a full pill or
 			// circle.
 			_rippleRoundStroke(linear1, "#FFFFFF", "#FFFFFF", 555, 0, "#FFFFFF");
-			// This compares the outer activity field position, which holds the selected slide,
+			// This compares the outer activity field selectedSlide, which holds the selected slide,
 			// with the dot's index. The selected dot is drawn at full alpha and the rest at 0.5.
-			if (position == _position) {
+			if (selectedSlide == _position) {
 				_rippleRoundStroke(linear1, "#FFFFFF", "#FFFFFF", 555, 0, "#FFFFFF");
 				linear1.setAlpha(1);
 			}

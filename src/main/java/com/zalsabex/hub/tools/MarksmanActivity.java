@@ -1700,7 +1700,7 @@ public class MarksmanActivity extends AppCompatActivity {
 						.setPositiveListener("Allow", new iOSDarkClickListener() {
 							@Override
 							public void onClick(iOSDark dialog) {
-								_permision(linear1);
+								_permission(linear1);
 								dialog.dismiss();
 								
 							}
@@ -1969,7 +1969,7 @@ public class MarksmanActivity extends AppCompatActivity {
 				Glide.with(getApplicationContext()).load("https://i.imgur.com/ZTK9oGU.png").placeholder(R.drawable.dlre).transform(new RoundedCorners(10)).into(natan_star);
 				
 			}
-			public void _permision(final View _view) {
+			public void _permission(final View _view) {
 				folderPicker.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 				folderPicker.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
 				Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets");

@@ -531,7 +531,7 @@ public class RecallActivity extends AppCompatActivity {
 						new iOSDarkBuilder(this).setTitle("Android11 SAF").setSubtitle("Allow this app to use hidden directory.").setPositiveListener("Allow", new iOSDarkClickListener() {
 							@Override
 							public void onClick(iOSDark _dialog) {
-								_permision(linear1);
+								_permission(linear1);
 								_dialog.dismiss();
 							}
 						}).build().show();
@@ -575,7 +575,7 @@ public class RecallActivity extends AppCompatActivity {
 				if (!Uri.decode(pickedUri.toString()).endsWith(":")) {
 					// Only the read and write grant bits are kept, because
 					// takePersistableUriPermission accepts no other flags. They come from the
-					// reused picker intent, where _permision added them.
+					// reused picker intent, where _permission added them.
 					int takeFlags = (folderPicker.getFlags() 
 					& (Intent.FLAG_GRANT_READ_URI_PERMISSION 
 					| Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
@@ -615,7 +615,7 @@ public class RecallActivity extends AppCompatActivity {
 	 * Opens the system folder picker, starting at the assets folder through EXTRA_INITIAL_URI. The
 	 * result arrives in onActivityResult with request code 43.
 	 */
-	public void _permision(final View _view) {
+	public void _permission(final View _view) {
 		folderPicker.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 		folderPicker.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
 		Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets");

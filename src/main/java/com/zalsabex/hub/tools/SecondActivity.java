@@ -137,7 +137,7 @@ public class SecondActivity extends AppCompatActivity {
 						.setPositiveListener("Allow", new iOSDarkClickListener() {
 							@Override
 							public void onClick(iOSDark iOSDark) {
-								_permision(linear1);
+								_permission(linear1);
 								iOSDark.dismiss();
 							}
 						})
@@ -240,7 +240,7 @@ try {
 	}
 	
 	
-	public void _permision(final View _view) {
+	public void _permission(final View _view) {
 		        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 		        intent.setAction(Intent.ACTION_OPEN_DOCUMENT_TREE);
         Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets");
