@@ -428,9 +428,9 @@ public class MarksmanActivity extends AppCompatActivity {
 		imageview5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				IyahDialogFragmentActivity dialog = new IyahDialogFragmentActivity();
-				dialog.setCancelable(true);
-				dialog.show(getSupportFragmentManager()," ");
+				IyahDialogFragmentActivity iyahDialog = new IyahDialogFragmentActivity();
+				iyahDialog.setCancelable(true);
+				iyahDialog.show(getSupportFragmentManager()," ");
 			} 
 		} );
 		

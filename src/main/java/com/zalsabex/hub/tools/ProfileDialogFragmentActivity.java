@@ -39,7 +39,7 @@ public class ProfileDialogFragmentActivity extends DialogFragment {
 	 */
 	public final int REQ_CD_PICK = 101;
 	private String pic = "";
-	private Intent it = new Intent();
+	private Intent dashboardIntent = new Intent();
 	private Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
 	
 	private LinearLayout linear1;
@@ -119,11 +119,11 @@ public class ProfileDialogFragmentActivity extends DialogFragment {
 						if (Prefs.getString("pic", "").equals("")) {
 							Prefs.putString("pic", Prefs.getString("pic", ""));
 						}
-						it.setClass(getContext().getApplicationContext(), DashboardActivity.class);
-						// setFlags replaces any flags the reused field `it` still carries from an
+						dashboardIntent.setClass(getContext().getApplicationContext(), DashboardActivity.class);
+						// setFlags replaces any flags the reused field `dashboardIntent` still carries from an
 						// earlier click.
-						it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-						startActivity(it);
+						dashboardIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+						startActivity(dashboardIntent);
 						dismiss();
 					}
 					else {
@@ -131,9 +131,9 @@ public class ProfileDialogFragmentActivity extends DialogFragment {
 						// leads to the "Error" message.
 						if ((Prefs.getString("pic", "").endsWith(".jpg") || Prefs.getString("pic", "").endsWith(".png")) && edittext1.getText().toString().length() > 0) {
 							Prefs.putString("name", edittext1.getText().toString());
-							it.setClass(getContext().getApplicationContext(), DashboardActivity.class);
-							it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-							startActivity(it);
+							dashboardIntent.setClass(getContext().getApplicationContext(), DashboardActivity.class);
+							dashboardIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+							startActivity(dashboardIntent);
 							dismiss();
 						}
 						else {
