@@ -48,15 +48,15 @@ public class IyahDialogFragmentActivity extends DialogFragment {
 	}
 	
 	private void initialize(Bundle _savedInstanceState, View _view) {
-		linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-		linear3 = (LinearLayout) _view.findViewById(R.id.linear3);
-		button1 = (Button) _view.findViewById(R.id.button1);
-		textview1 = (TextView) _view.findViewById(R.id.textview1);
-		imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-		textview2 = (TextView) _view.findViewById(R.id.textview2);
-		textview4 = (TextView) _view.findViewById(R.id.textview4);
-		imageview2 = (ImageView) _view.findViewById(R.id.imageview2);
-		textview3 = (TextView) _view.findViewById(R.id.textview3);
+		linear2 = _view.findViewById(R.id.linear2);
+		linear3 = _view.findViewById(R.id.linear3);
+		button1 = _view.findViewById(R.id.button1);
+		textview1 = _view.findViewById(R.id.textview1);
+		imageview1 = _view.findViewById(R.id.imageview1);
+		textview2 = _view.findViewById(R.id.textview2);
+		textview4 = _view.findViewById(R.id.textview4);
+		imageview2 = _view.findViewById(R.id.imageview2);
+		textview3 = _view.findViewById(R.id.textview3);
 		// getContext() is read during onCreateView, while the fragment is attached.
 		sharedPref = getContext().getSharedPreferences("sharedPref", Activity.MODE_PRIVATE);
 	}

@@ -2018,26 +2018,26 @@ public class MarksmanActivity extends AppCompatActivity {
 				final AlertDialog dialog = new AlertDialog.Builder(MarksmanActivity.this).create();
 				View inflate = getLayoutInflater().inflate(R.layout.dlog, null);
 				
-				final LinearLayout background = (LinearLayout) inflate.findViewById(R.id.background);
-				final LinearLayout gradient = (LinearLayout) inflate.findViewById(R.id.gradient);
-				final LinearLayout innerBackground = (LinearLayout) inflate.findViewById(R.id.innerBackground);
-				final LinearLayout numberHolder = (LinearLayout) inflate.findViewById(R.id.numberHolder);
-				final LinearLayout gradient2 = (LinearLayout) inflate.findViewById(R.id.gradient2);
-				final LinearLayout pbHolder = (LinearLayout) inflate.findViewById(R.id.pbHolder);
+				final LinearLayout background = inflate.findViewById(R.id.background);
+				final LinearLayout gradient = inflate.findViewById(R.id.gradient);
+				final LinearLayout innerBackground = inflate.findViewById(R.id.innerBackground);
+				final LinearLayout numberHolder = inflate.findViewById(R.id.numberHolder);
+				final LinearLayout gradient2 = inflate.findViewById(R.id.gradient2);
+				final LinearLayout pbHolder = inflate.findViewById(R.id.pbHolder);
 				
-				final ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.progressBar);
+				final ProgressBar progressBar = inflate.findViewById(R.id.progressBar);
 				
-				final ImageView close = (ImageView) inflate.findViewById(R.id.close);
+				final ImageView close = inflate.findViewById(R.id.close);
 				
-				final TextView title = (TextView) inflate.findViewById(R.id.title);
-				final TextView filesExtracted = (TextView) inflate.findViewById(R.id.filesExtracted);
-				final TextView number = (TextView) inflate.findViewById(R.id.number);
-				final TextView zipName = (TextView) inflate.findViewById(R.id.zipName);
-				final TextView text1 = (TextView) inflate.findViewById(R.id.text1);
-				final TextView text2 = (TextView) inflate.findViewById(R.id.text2);
-				final TextView text3 = (TextView) inflate.findViewById(R.id.text3);
-				final TextView text4 = (TextView) inflate.findViewById(R.id.text4);
-				final TextView text5 = (TextView) inflate.findViewById(R.id.text5);
+				final TextView title = inflate.findViewById(R.id.title);
+				final TextView filesExtracted = inflate.findViewById(R.id.filesExtracted);
+				final TextView number = inflate.findViewById(R.id.number);
+				final TextView zipName = inflate.findViewById(R.id.zipName);
+				final TextView text1 = inflate.findViewById(R.id.text1);
+				final TextView text2 = inflate.findViewById(R.id.text2);
+				final TextView text3 = inflate.findViewById(R.id.text3);
+				final TextView text4 = inflate.findViewById(R.id.text4);
+				final TextView text5 = inflate.findViewById(R.id.text5);
 				
 				@Override
 				protected void onPreExecute() {

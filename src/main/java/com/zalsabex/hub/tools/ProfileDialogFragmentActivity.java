@@ -66,19 +66,19 @@ public class ProfileDialogFragmentActivity extends DialogFragment {
 	}
 	
 	private void initialize(Bundle _savedInstanceState, View _view) {
-		linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-		textview1 = (TextView) _view.findViewById(R.id.textview1);
-		linear2 = (FrameLayout) _view.findViewById(R.id.linear2);
-		namehold = (LinearLayout) _view.findViewById(R.id.namehold);
-		linear3 = (LinearLayout) _view.findViewById(R.id.linear3);
-		imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-		edithold = (LinearLayout) _view.findViewById(R.id.edithold);
-		imageview2 = (ImageView) _view.findViewById(R.id.imageview2);
-		edittext1 = (EditText) _view.findViewById(R.id.edittext1);
-		linear4 = (LinearLayout) _view.findViewById(R.id.linear4);
-		linear5 = (LinearLayout) _view.findViewById(R.id.linear5);
-		textview2 = (TextView) _view.findViewById(R.id.textview2);
-		textview3 = (TextView) _view.findViewById(R.id.textview3);
+		linear1 = _view.findViewById(R.id.linear1);
+		textview1 = _view.findViewById(R.id.textview1);
+		linear2 = _view.findViewById(R.id.linear2);
+		namehold = _view.findViewById(R.id.namehold);
+		linear3 = _view.findViewById(R.id.linear3);
+		imageview1 = _view.findViewById(R.id.imageview1);
+		edithold = _view.findViewById(R.id.edithold);
+		imageview2 = _view.findViewById(R.id.imageview2);
+		edittext1 = _view.findViewById(R.id.edittext1);
+		linear4 = _view.findViewById(R.id.linear4);
+		linear5 = _view.findViewById(R.id.linear5);
+		textview2 = _view.findViewById(R.id.textview2);
+		textview3 = _view.findViewById(R.id.textview3);
 		pick.setType("image/*");
 		// With multiple selection allowed, the picker may return several items in ClipData.
 		// onActivityResult uses only the first one.

@@ -18,7 +18,7 @@ public class TankActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
+		imageview3 = findViewById(R.id.imageview3);
 		
 		imageview3.setOnClickListener(new View.OnClickListener() {
 			@Override
