@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
+import android.provider.Settings;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.View;
@@ -716,7 +717,7 @@ public class RecallActivity extends AppCompatActivity {
 			if (!askForPermission) {
 				try {
 					Intent i = new Intent();
-					i.setAction ("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+					i.setAction (Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
 					i.setData(Uri.parse("package:" + getApplicationContext().getPackageName().toString()));
 					startActivityForResult(i, 1);
 				}
@@ -728,7 +729,7 @@ public class RecallActivity extends AppCompatActivity {
 			if (!Environment.isExternalStorageLegacy()) {
 				try {
 					Intent i = new Intent();
-					i.setAction ("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+					i.setAction (Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
 					i.setData(Uri.parse("package:" + getApplicationContext().getPackageName().toString()));
 					startActivityForResult(i, 1);
 					askForPermission = false;
