@@ -2171,7 +2171,6 @@ public class MarksmanActivity extends AppCompatActivity {
 										}
 										currentDirs = dir;
 									}
-									String fileName = ZE.toString().substring(ZE.toString().lastIndexOf("/") + 1); //separate the filename part from entry.getName();
 									unzipFile(ZE, ZIS, currentDirs);
 									continue;
 								}
@@ -2437,7 +2436,6 @@ public class MarksmanActivity extends AppCompatActivity {
 							currentDir = dir;
 						}
 						// Unzip the file to the directory, entry.getName() has the full filename with path so just get the filename
-						String fileName = entry.toString().substring(entry.toString().lastIndexOf("/") + 1); //separate the filename part from entry.getName();
 						unzipFile(entry, zipInputStream, currentDir);
 						}else{
 						if ( ! entry.toString().equals("/"))

@@ -304,7 +304,6 @@ try {
                     }
                     parent = docFile;
                     }
-                    String fileName = zipEntry.toString().substring(zipEntry.toString().lastIndexOf("/") + 1);
                     unzipFile( zipEntry,  zipInputStream,  parent);
                             }
                             else {
