@@ -518,7 +518,7 @@ public class RecallActivity extends AppCompatActivity {
 		.setUseDefaultSharedPreference(true)
 		.build();
 		_imgurl();
-		_radi();
+		_roundCorners();
 		_push();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			// Once "perm" is "granted", the access check and prompt below are skipped on every
@@ -882,7 +882,7 @@ public class RecallActivity extends AppCompatActivity {
 	 * several views would have its bounds reset by each view. The eight radii are x/y pairs for
 	 * the four corners, all 50 px, with a 5 px white stroke.
 	 */
-	public void _radi() {
+	public void _roundCorners() {
 		GradientDrawable gd = new GradientDrawable();
 		gd.setColor(0xff151515);
 		gd.setStroke(5, 0xffffffff);
