@@ -2366,7 +2366,7 @@ public class MarksmanActivity extends AppCompatActivity {
 										protected void onProgressUpdate(Integer... progress){
 											super.onProgressUpdate(progress);
 											hud.setProgress(progress[progress.length - 1]);
-											hud.setDetailsLabel(String.valueOf((long)progress[progress.length - 1]).concat("% Downloaded"));
+											hud.setDetailsLabel(String.valueOf(progress[progress.length - 1]).concat("% Downloaded"));
 											
 										}
 										
@@ -2756,7 +2756,7 @@ public class MarksmanActivity extends AppCompatActivity {
 									protected void onProgressUpdate(Integer... progress){
 										super.onProgressUpdate(progress);
 										hd.setProgress(progress[progress.length - 1]);
-										hd.setDetailsLabel(String.valueOf((long)progress[progress.length - 1]).concat("% Downloaded"));
+										hd.setDetailsLabel(String.valueOf(progress[progress.length - 1]).concat("% Downloaded"));
 										
 									}
 									

@@ -1489,7 +1489,7 @@ public class RecallActivity extends AppCompatActivity {
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 			hud.setProgress(values[values.length - 1]);
-			hud.setDetailsLabel((String.valueOf((long)values[values.length - 1]).concat("% Downloaded")));
+			hud.setDetailsLabel((String.valueOf(values[values.length - 1]).concat("% Downloaded")));
 		}
 		
 		@Override
@@ -1599,7 +1599,7 @@ public class RecallActivity extends AppCompatActivity {
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 			hd.setProgress(values[values.length - 1]);
-			hd.setDetailsLabel((String.valueOf((long)values[values.length - 1]).concat("% Downloaded")));
+			hd.setDetailsLabel((String.valueOf(values[values.length - 1]).concat("% Downloaded")));
 		}
 		
 		@Override
