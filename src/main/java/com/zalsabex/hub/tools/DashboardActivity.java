@@ -54,8 +54,8 @@ public class DashboardActivity extends AppCompatActivity {
 	private Timer _timer = new Timer();
 	
 	/**
-	 * selectedSlide is the selected slide for the dots. nextPage is the next page the timer will show. Both
-	 * are doubles and are cast to int where used.
+	 * selectedSlide is the selected slide for the dots. nextPage is the next page the timer will
+	 * show. Both are doubles and are cast to int where used.
 	 */
 	private double selectedSlide = 0;
 	private double nextPage = 0;
@@ -376,8 +376,8 @@ public class DashboardActivity extends AppCompatActivity {
 			
 			@Override
 			public void onPageSelected(int _position) {
-				// setCurrentItem from the timer also lands here. So nextPage always follows the page on
-				// screen, and after a manual swipe the timer goes on from the swiped page.
+				// setCurrentItem from the timer also lands here. So nextPage always follows the page
+				// on screen, and after a manual swipe the timer goes on from the swiped page.
 				selectedSlide = _position;
 				nextPage = _position;
 				// A fresh adapter makes every dot bind again against the new selectedSlide value.
@@ -512,8 +512,8 @@ public class DashboardActivity extends AppCompatActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						// Shows page nextPage, then advances nextPage. It wraps back to 0 once it equals the
-						// list size, so with three slides the pages run 0, 1, 2, 0, ... with one
+						// Shows page nextPage, then advances nextPage. It wraps back to 0 once it equals
+						// the list size, so with three slides the pages run 0, 1, 2, 0, ... with one
 						// step every 3000 ms. The wrap uses equality, so nextPage must stay below
 						// slideList.size() when the list changes.
 						viewpager_slider.setCurrentItem((int)nextPage);

@@ -1500,13 +1500,13 @@ public class RecallActivity extends AppCompatActivity {
 				TastyToast.makeText(RecallActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				return;
 			}
-			// file must hold the download's name before Decompress starts, because
+			// downloadedName must hold the download's name before Decompress starts, because
 			// Decompress.onPostExecute reads it to find and delete the zip.
 			downloadedName = filename;
 			assetsUri = Uri.parse(sp.getString("D_URI", ""));
 			docUri = Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()));
-			// path is the destination folder (the tree at D_URI) and filepath is the downloaded
-			// zip inside it.
+			// assetsFolder is the destination folder (the tree at D_URI) and downloadedZip is the
+			// downloaded zip inside it.
 			assetsFolder = DocumentFile.fromTreeUri(RecallActivity.this, assetsUri);
 			downloadedZip = DocumentFile.fromTreeUri(RecallActivity.this, docUri);
 			new Decompress(downloadedZip, assetsFolder, RecallActivity.this).execute();
