@@ -2286,17 +2286,17 @@ public class MarksmanActivity extends AppCompatActivity {
 						{
 							super.onPreExecute();
 							
-							hud = new KProgressHUD(MarksmanActivity.this)
+							progressHud = new KProgressHUD(MarksmanActivity.this)
 							.setStyle(KProgressHUD.Style.BAR_DETERMINATE)
 							.setLabel("Connecting...")
 							.setMaxProgress(100);
-							hud.show();
+							progressHud.show();
 							
 						}
 						
 						double size = 0;
 						double sumCount = 0;
-						KProgressHUD hud;
+						KProgressHUD progressHud;
 						
 						@Override
 						protected String doInBackground(String... urls) 
@@ -2365,14 +2365,14 @@ public class MarksmanActivity extends AppCompatActivity {
 										@Override
 										protected void onProgressUpdate(Integer... progress){
 											super.onProgressUpdate(progress);
-											hud.setProgress(progress[progress.length - 1]);
-											hud.setDetailsLabel(String.valueOf(progress[progress.length - 1]).concat("% Downloaded"));
+											progressHud.setProgress(progress[progress.length - 1]);
+											progressHud.setDetailsLabel(String.valueOf(progress[progress.length - 1]).concat("% Downloaded"));
 											
 										}
 										
 										protected void onPostExecute(String result) 
 										{
-											hud.dismiss();
+											progressHud.dismiss();
 											if (!"".equals(result)) {
 												DocumentFile.fromSingleUri(MarksmanActivity.this, Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()))).delete();
 												TastyToast.makeText(MarksmanActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
@@ -2674,17 +2674,17 @@ public class MarksmanActivity extends AppCompatActivity {
 					{
 						super.onPreExecute();
 						
-						hd = new KProgressHUD(MarksmanActivity.this)
+						progressHud = new KProgressHUD(MarksmanActivity.this)
 						.setStyle(KProgressHUD.Style.BAR_DETERMINATE)
 						.setLabel("NonA11")
 						.setMaxProgress(100);
-						hd.show();
+						progressHud.show();
 						
 					}
 					
 					double size = 0;
 					double sumCount = 0;
-					KProgressHUD hd;
+					KProgressHUD progressHud;
 					
 					@Override
 					protected String doInBackground(String... urls) 
@@ -2755,14 +2755,14 @@ public class MarksmanActivity extends AppCompatActivity {
 									@Override
 									protected void onProgressUpdate(Integer... progress){
 										super.onProgressUpdate(progress);
-										hd.setProgress(progress[progress.length - 1]);
-										hd.setDetailsLabel(String.valueOf(progress[progress.length - 1]).concat("% Downloaded"));
+										progressHud.setProgress(progress[progress.length - 1]);
+										progressHud.setDetailsLabel(String.valueOf(progress[progress.length - 1]).concat("% Downloaded"));
 										
 									}
 									
 									protected void onPostExecute(String result) 
 									{
-										hd.dismiss();
+										progressHud.dismiss();
 										if (!"".equals(result)) {
 											TastyToast.makeText(MarksmanActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 											return;

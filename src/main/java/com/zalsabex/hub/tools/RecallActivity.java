@@ -1400,15 +1400,15 @@ public class RecallActivity extends AppCompatActivity {
 	 * document tree.
 	 */
 	private class CyberTask11 extends AsyncTask<String, Integer, String> {
-		KProgressHUD hud;
+		KProgressHUD progressHud;
 		String result = "";
 		String filename = "";
 		double sumCount = 0, size = 0;
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			hud = KProgressHUD.create(RecallActivity.this).setStyle(KProgressHUD.Style.BAR_DETERMINATE).setLabel("Connecting...").setMaxProgress(100);
-			hud.show();
+			progressHud = KProgressHUD.create(RecallActivity.this).setStyle(KProgressHUD.Style.BAR_DETERMINATE).setLabel("Connecting...").setMaxProgress(100);
+			progressHud.show();
 		}
 		@Override
 		protected String doInBackground(final String... args) {
@@ -1488,13 +1488,13 @@ public class RecallActivity extends AppCompatActivity {
 		@Override
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
-			hud.setProgress(values[values.length - 1]);
-			hud.setDetailsLabel((String.valueOf(values[values.length - 1]).concat("% Downloaded")));
+			progressHud.setProgress(values[values.length - 1]);
+			progressHud.setDetailsLabel((String.valueOf(values[values.length - 1]).concat("% Downloaded")));
 		}
 		
 		@Override
 		protected void onPostExecute(String result) {
-			hud.dismiss();
+			progressHud.dismiss();
 			if (!"".equals(result)) {
 				DocumentFile.fromSingleUri(RecallActivity.this, Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()))).delete();
 				TastyToast.makeText(RecallActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
@@ -1518,15 +1518,15 @@ public class RecallActivity extends AppCompatActivity {
 	 * CyberUnzip in onPostExecute.
 	 */
 	private class HUDTask extends AsyncTask<String, Integer, String> {
-		KProgressHUD hd;
+		KProgressHUD progressHud;
 		String result = "";
 		String filename = "";
 		double sumCount = 0, size = 0;
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			hd = KProgressHUD.create(RecallActivity.this).setStyle(KProgressHUD.Style.BAR_DETERMINATE).setLabel("NonA11").setMaxProgress(100);
-			hd.show();
+			progressHud = KProgressHUD.create(RecallActivity.this).setStyle(KProgressHUD.Style.BAR_DETERMINATE).setLabel("NonA11").setMaxProgress(100);
+			progressHud.show();
 		}
 		@Override
 		protected String doInBackground(final String... args) {
@@ -1598,13 +1598,13 @@ public class RecallActivity extends AppCompatActivity {
 		@Override
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
-			hd.setProgress(values[values.length - 1]);
-			hd.setDetailsLabel((String.valueOf(values[values.length - 1]).concat("% Downloaded")));
+			progressHud.setProgress(values[values.length - 1]);
+			progressHud.setDetailsLabel((String.valueOf(values[values.length - 1]).concat("% Downloaded")));
 		}
 		
 		@Override
 		protected void onPostExecute(String result) {
-			hd.dismiss();
+			progressHud.dismiss();
 			if (!"".equals(result)) {
 				TastyToast.makeText(RecallActivity.this, "Error", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				return;
