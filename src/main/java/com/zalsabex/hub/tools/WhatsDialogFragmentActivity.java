@@ -53,17 +53,17 @@ public class WhatsDialogFragmentActivity extends DialogFragment {
 	
 	private void initializeLogic() {
 		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		  GradientDrawable p7= new GradientDrawable();
-		 p7.setColor(0xff151515);
-		 p7.setStroke(3, 0xFFFFFFFF);
-		 p7.setCornerRadii(new float[]{20,20,20,20,20,20,20,20});
-		 linear3.setBackground(p7);
+		  GradientDrawable linear3_drawable= new GradientDrawable();
+		 linear3_drawable.setColor(0xff151515);
+		 linear3_drawable.setStroke(3, 0xFFFFFFFF);
+		 linear3_drawable.setCornerRadii(new float[]{20,20,20,20,20,20,20,20});
+		 linear3.setBackground(linear3_drawable);
 		linear3.setElevation(0);
-		  GradientDrawable p8= new GradientDrawable();
-		 p8.setColor(0xff151515);
-		 p8.setStroke(3, 0xFFFFFFFF);
-		 p8.setCornerRadii(new float[]{20,20,20,20,20,20,20,20});
-		  linear1.setBackground(p8);
+		  GradientDrawable linear1_drawable= new GradientDrawable();
+		 linear1_drawable.setColor(0xff151515);
+		 linear1_drawable.setStroke(3, 0xFFFFFFFF);
+		 linear1_drawable.setCornerRadii(new float[]{20,20,20,20,20,20,20,20});
+		  linear1.setBackground(linear1_drawable);
 		linear1.setElevation(0);
 	}
 	
